@@ -1,0 +1,156 @@
+/*
+ * Registers three named channels on the engine's messenger and loads a media URL onto a cast
+ * session. Each channel is served by an rq bound to this activity. startCastLoad and
+ * finishCastLoad share f00 flags whose e field lets each body run at most once, so whichever call
+ * comes first wins and later calls return at once. finishCastLoad undoes the load's setup: it
+ * clears sessionListener, cancels the timeout on mainHandler, unregisters the listener, dismisses
+ * the dialog and answers the pending result. onDestroy calls a() on a sessionListener that is
+ * still held.
+ */
+package ca.calmevio.onde_stream;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+import unnamed.b2;
+import unnamed.ds;
+import unnamed.eh0;
+import unnamed.en;
+import unnamed.f00;
+import unnamed.f4;
+import unnamed.g00;
+import unnamed.gc0;
+import unnamed.gj;
+import unnamed.hf0;
+import unnamed.jh;
+import unnamed.jr;
+import unnamed.kg0;
+import unnamed.kh;
+import unnamed.kr;
+import unnamed.lc;
+import unnamed.n8;
+import unnamed.ni;
+import unnamed.o30;
+import unnamed.p30;
+import unnamed.rg0;
+import unnamed.rq;
+import unnamed.ru;
+import unnamed.sq;
+import unnamed.ug;
+import unnamed.v0;
+import unnamed.v00;
+import unnamed.vq;
+import unnamed.yf0;
+
+public final class MainActivity extends kh {
+    /**
+     * Handler on the main looper; removeCallbacks in finishCastLoad cancels a timeout only if that
+     * runnable was posted to this same handler.
+     */
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public sq sessionListener;
+
+    @Override
+    public final void h(ug flutterEngine) {
+        lc messenger = flutterEngine.b;
+        jh fragment = A;
+        // When A is unset, the fragment is looked up by the tag flutter_fragment instead.
+        if (fragment == null) fragment = (jh) ((gj) v.f).r.D("flutter_fragment");
+        if (fragment == null || !fragment.Z.g) en.p(flutterEngine);
+        ni binaryMessenger = (ni) messenger.j;
+        // The same binary messenger backs all three names, and each gets its own rq on this
+        // activity; the integers 0, 1 and 2 are the only difference between the three handlers.
+        new v0(binaryMessenger, "ca.calmevio/account").A(new rq(this, 0));
+        new v0(binaryMessenger, "ca.calmevio/preferences").A(new rq(this, 1));
+        new v0(binaryMessenger, "ca.calmevio/cast").A(new rq(this, 2));
+    }
+
+    public static final void startCastLoad(f00 hasFinished, f00 hasHandledLoadError, f4 arguments, String url, MainActivity activity, b2 timeoutRunnable, g00 listenerRef, g00 dialogRef, ru result, o30 manager, n8 session) {
+        // hasFinished is set before any work, so a repeat call does nothing; a load already closed
+        // through finishCastLoad is blocked by the second flag as well.
+        if (!hasFinished.e && !hasHandledLoadError.e) {
+            hasFinished.e = true;
+            kg0.b();
+            v00 remote = session.j;
+            if (remote == null) {
+                // With no remote client on the session there is nothing to load into, so the
+                // result fails with this message and no request is built.
+                finishCastLoad(hasHandledLoadError, activity, timeoutRunnable, listenerRef, dialogRef, result, manager, "La télé n’a pas démarré le lecteur Cast.");
+                return;
+            }
+            kr metadata = new kr(0);
+            // Missing arguments fall back to the title Onde Stream and to the HLS MIME type
+            // application/x-mpegURL.
+            String title = (String) arguments.f("title");
+            if (title == null) title = "Onde Stream";
+            kr.b("com.google.android.gms.cast.metadata.TITLE");
+            metadata.f.putString("com.google.android.gms.cast.metadata.TITLE", title);
+            String mime = (String) arguments.f("mime");
+            if (mime == null) mime = "application/x-mpegURL";
+            // Stream type 2 is the Cast SDK's live stream type; the URL is passed as the content
+            // id.
+            MediaInfo mediaInfo = new MediaInfo(url, 2, mime, metadata, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null);
+            jr request = new jr(mediaInfo, null, Boolean.TRUE, -1L, 1.0, null, null, null, null, null, null, 0L);
+            kg0.b();
+            BasePendingResult pending;
+            if (!remote.q()) {
+                pending = v00.p();
+            } else {
+                hf0 loadRequest = new hf0(remote, request, 1);
+                v00.r(loadRequest);
+                pending = loadRequest;
+            }
+            // vq is given the same flag, activity, timeout, references, result and manager that
+            // finishCastLoad takes, whichever branch produced pending.
+            vq onSuccess = new vq(hasHandledLoadError, activity, timeoutRunnable, listenerRef, dialogRef, result, manager);
+            pending.f(onSuccess);
+        }
+    }
+
+    public static final void finishCastLoad(f00 hasHandledLoadError, MainActivity activity, Runnable timeoutRunnable, g00 listenerRef, g00 dialogRef, ru result, o30 manager, String str) {
+        // This flag makes the cleanup and the reply run once, so the result is never answered
+        // twice from here.
+        if (!hasHandledLoadError.e) {
+            hasHandledLoadError.e = true;
+            activity.sessionListener = null;
+            activity.mainHandler.removeCallbacks(timeoutRunnable);
+            p30 listener = (p30) listenerRef.f;
+            if (listener != null) {
+                // Detach the session listener from the session manager.
+                kg0.b();
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    gc0 proxy = manager.a;
+                    rg0 listenerStub = new rg0(listener);
+                    Parcel data = proxy.b();
+                    eh0.c(data, listenerStub);
+                    // Transaction 3 on the manager's proxy carries the listener stub; a
+                    // RemoteException is only logged, and the dialog and result are still handled
+                    // after it.
+                    proxy.e(data, 3);
+                } catch (RemoteException e) {
+                    o30.c.a(e, "Unable to call %s on %s.", "removeSessionManagerListener", yf0.class.getSimpleName());
+                }
+            }
+            ds dialog = (ds) dialogRef.f;
+            if (dialog != null) dialog.dismiss();
+            // A null message means success through d(null); any other string, such as the
+            // missing-remote message above, is sent as an error with code CAST_LOAD.
+            if (str == null) result.d(null); else result.a("CAST_LOAD", str, null);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        sq listener = this.sessionListener;
+        if (listener != null) listener.a();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,319 @@
+/*
+ * Hosts a WebView for an account server whose address the user chooses and confirms. onCreate
+ * restores the last origin from preferences and either asks for an address or passes the saved one
+ * to checkOrigin. checkOrigin skips its warning only for an https origin that en.a matches against
+ * the current one; otherwise a dialog warns first and its Open button goes through ex.
+ * switchOrigin bumps loadGeneration, tears down any existing WebView, and either loads at once or
+ * first clears all cookies when a different previous origin existed. loadAccount saves the origin,
+ * updates the status line and builds a restricted WebView.
+ */
+package ca.calmevio.onde_stream;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import unnamed.ba;
+import unnamed.dk0;
+import unnamed.dx;
+import unnamed.en;
+import unnamed.ex;
+import unnamed.fx;
+import unnamed.g1;
+import unnamed.g60;
+import unnamed.hx;
+import unnamed.ix;
+import unnamed.jx;
+import unnamed.l0;
+
+public final class OndeAccountActivity extends Activity {
+    /**
+     * Wraps ba(this, 1); a() yields the SharedPreferences that stores the account_origin key.
+     */
+    public final g60 preferences;
+    public LinearLayout frame;
+    public TextView statusView;
+    public WebView webView;
+    /**
+     * Counter bumped by switchOrigin and onDestroy; hx receives the value captured at its call, so
+     * after a later switch or teardown that value no longer matches.
+     */
+    public int loadGeneration;
+    /**
+     * Null until restored in onCreate or set by loadAccount.
+     */
+    public g1 origin;
+
+    public OndeAccountActivity() {
+        ba preferencesFactory = new ba(this, 1);
+        this.preferences = new g60(preferencesFactory);
+    }
+
+    public final void showServerDialog() {
+        EditText editText = new EditText(this);
+        editText.setSingleLine(true);
+        // Input type 17 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_URI (16).
+        editText.setInputType(17);
+        editText.setHint("https://tv.exemple.ca");
+        g1 current = origin;
+        // Prefills the current origin, or an example private-network address when none is set.
+        String displayName = current != null ? current.a() : "http://192.168.0.123:8787";
+        editText.setText(displayName);
+        LinearLayout frame = new LinearLayout(this);
+        frame.setOrientation(LinearLayout.VERTICAL);
+        frame.setPadding(dpToPx(20), dpToPx(8), dpToPx(20), 0);
+        TextView textView = new TextView(this);
+        textView.setText("Entre l’adresse de ton serveur Onde Stream, pas celle de ton fournisseur Xtream. Pour un accès local, HTTP n’est permis qu’à une adresse IP privée.");
+        frame.addView(textView);
+        frame.addView(editText);
+        // Both buttons get null listeners here; fx is attached on show and receives the dialog,
+        // the field and this activity.
+        AlertDialog dialog = new AlertDialog.Builder(this).setTitle("Serveur de compte").setView(frame).setNegativeButton("Annuler", null).setPositiveButton("Continuer", null).create();
+        fx showListener = new fx(dialog, editText, this);
+        dialog.setOnShowListener(showListener);
+        dialog.show();
+    }
+
+    public final void checkOrigin(g1 origin) {
+        boolean sameOrigin = en.a(origin, this.origin);
+        String scheme = origin.a;
+        // Only an https origin matching the current one opens without a prompt, as onCreate does
+        // for a saved https origin.
+        if (scheme.equals("https") && sameOrigin) {
+            switchOrigin(origin);
+            return;
+        }
+        String str = "Ne saisis tes identifiants que si cette adresse appartient à ton serveur Onde Stream.";
+        // Example: an http origin gets the unencrypted-password warning and the button label Je
+        // fais confiance à ce réseau; any other scheme gets the generic message and Ouvrir.
+        if (scheme.equals("http")) {
+            str = "HTTP ne chiffre ni ton mot de passe ni ta session. Continue seulement si c’est bien ton serveur et si tu es connecté à ton Wi-Fi privé. Sur un réseau public, utilise HTTPS.";
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(this).setTitle(origin.a()).setMessage(str);
+        String positiveLabel = scheme.equals("http") ? "Je fais confiance à ce réseau" : "Ouvrir";
+        ex openListener = new ex(origin, this);
+        builder.setPositiveButton(positiveLabel, openListener).setNegativeButton("Annuler", null).show();
+    }
+
+    public final void switchOrigin(g1 origin) {
+        // The counter is bumped before teardown so work already captured for an earlier load sees
+        // a different generation.
+        final int generation = ++this.loadGeneration;
+        boolean sameOrigin = en.a(this.origin, origin);
+        WebView view = this.webView;
+        if (view != null) {
+            ViewGroup container = this.frame;
+            if (container == null) {
+                en.s("frame");
+                throw null;
+            }
+            // The old view is removed from the layout, stopped, then destroyed, and the field is
+            // cleared so no later code reaches a destroyed view.
+            container.removeView(view);
+            view.stopLoading();
+            view.destroy();
+        }
+        this.webView = null;
+        if (!sameOrigin) {
+            if (this.origin == null) {
+                // With no previous origin there is no earlier session to clear, so loading starts
+                // directly.
+                loadAccount(origin);
+            } else {
+                // Drop the previous server's session before loading the new one.
+                CookieManager instance = CookieManager.getInstance();
+                hx cookiesCleared = new hx(this, generation, origin);
+                // Cookie removal is asynchronous; hx receives this generation and the target
+                // origin.
+                instance.removeAllCookies(cookiesCleared);
+            }
+        } else {
+            // Reloading the same origin keeps its cookies.
+            loadAccount(origin);
+        }
+    }
+
+    public final void loadAccount(g1 accountOrigin) {
+        this.origin = accountOrigin;
+        ((SharedPreferences) this.preferences.a()).edit().putString("account_origin", accountOrigin.a()).apply();
+        TextView status = this.statusView;
+        if (status == null) {
+            en.s("status");
+            throw null;
+        }
+        // Example: an http origin shows its address followed by · HTTP non chiffré; https shows
+        // the address alone.
+        String str = accountOrigin.a.equals("http") ? accountOrigin.a().concat(" · HTTP non chiffré") : accountOrigin.a();
+        status.setText(str);
+        WebView webView = new WebView(this);
+        this.webView = webView;
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        // File and content access are off, and pages cannot open windows or extra windows.
+        settings.setAllowFileAccess(false);
+        settings.setAllowContentAccess(false);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
+        settings.setJavaScriptCanOpenWindowsAutomatically(false);
+        settings.setSupportMultipleWindows(false);
+        // Mode 1 is MIXED_CONTENT_NEVER_ALLOW, so an https page cannot load http subresources.
+        settings.setMixedContentMode(1);
+        settings.setMediaPlaybackRequiresUserGesture(true);
+        // l0.w is called only on API 26 or later.
+        if (Build.VERSION.SDK_INT >= 26) {
+            l0.w(settings);
+        }
+        CookieManager cookieManager = CookieManager.getInstance();
+        cookieManager.setAcceptCookie(true);
+        // First-party cookies are kept for the session, third-party cookies are refused for this
+        // view.
+        cookieManager.setAcceptThirdPartyCookies(webView, false);
+        webView.setWebChromeClient(new ix());
+        jx client = new jx(accountOrigin, this);
+        webView.setWebViewClient(client);
+        ViewGroup view = this.frame;
+        if (view == null) {
+            en.s("frame");
+            throw null;
+        }
+        // Width MATCH_PARENT (-1) with height 0 and weight 1, so the view fills the vertical space
+        // left below the header and status line.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, 0, 1.0f);
+        view.addView(webView, params);
+        // The origin string gets a trailing slash to load the site root.
+        webView.loadUrl(accountOrigin.a().concat("/"));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        g1 savedOrigin;
+        super.onCreate(savedInstanceState);
+        // 8192 is FLAG_SECURE, which blocks screenshots and display on non-secure screens.
+        this.getWindow().addFlags(8192);
+        String savedValue = ((SharedPreferences) this.preferences.a()).getString("account_origin", null);
+        if (savedValue != null) {
+            // A saved string is parsed by dk0.e; with nothing saved, origin stays null and the
+            // user is prompted below.
+            savedOrigin = dk0.e(savedValue, true);
+        } else {
+            savedOrigin = null;
+        }
+        this.origin = savedOrigin;
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setBackgroundColor(Color.rgb(11, 18, 29));
+        this.frame = layout;
+        LinearLayout header = new LinearLayout(this);
+        header.setOrientation(LinearLayout.HORIZONTAL);
+        Button backButton = new Button(this);
+        backButton.setText("Retour");
+        // dx takes 0 for the Retour button and 1 for the Serveur button below.
+        dx backClick = new dx(0, this);
+        backButton.setOnClickListener(backClick);
+        header.addView(backButton);
+        TextView title = new TextView(this);
+        title.setText("Compte Onde Stream");
+        title.setTextSize(16.0f);
+        // -1 is opaque white (0xFFFFFFFF); gravity 16 is CENTER_VERTICAL.
+        title.setTextColor(-1);
+        title.setGravity(16);
+        // Width 0 with weight 1 gives the title all horizontal space left between the two buttons.
+        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(0, -1, 1.0f);
+        title.setLayoutParams(titleParams);
+        header.addView(title);
+        Button button = new Button(this);
+        button.setText("Serveur");
+        dx serverClick = new dx(1, this);
+        button.setOnClickListener(serverClick);
+        header.addView(button);
+        ViewGroup frame = this.frame;
+        if (frame == null) {
+            en.s("frame");
+            throw null;
+        }
+        frame.addView(header);
+        TextView status = new TextView(this);
+        status.setText("Configure le serveur d’Onde Stream. Le lecteur direct reste disponible sans compte.");
+        status.setTextColor(-1);
+        status.setPadding(dpToPx(16), dpToPx(10), dpToPx(16), dpToPx(10));
+        this.statusView = status;
+        ViewGroup container = this.frame;
+        if (container == null) {
+            en.s("frame");
+            throw null;
+        }
+        container.addView(status);
+        LinearLayout content = this.frame;
+        if (content == null) {
+            en.s("frame");
+            throw null;
+        }
+        this.setContentView(content);
+        g1 origin = this.origin;
+        // Without a saved origin the address dialog opens; otherwise the saved origin goes through
+        // the same confirmation as a new one.
+        if (origin == null) {
+            this.showServerDialog();
+        } else {
+            this.checkOrigin(origin);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Bumping the generation makes any value captured before teardown stale.
+        this.loadGeneration++;
+        WebView view = this.webView;
+        if (view != null) {
+            ViewGroup container = this.frame;
+            if (container == null) {
+                en.s("frame");
+                throw null;
+            }
+            container.removeView(view);
+            view.stopLoading();
+            view.destroy();
+        }
+        this.webView = null;
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (this.webView != null) {
+            this.webView.onResume();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        if (this.webView != null) {
+            this.webView.onPause();
+        }
+        if (this.webView != null) {
+            // flush writes the WebView's cookies to storage while the activity is paused.
+            CookieManager.getInstance().flush();
+        }
+        super.onPause();
+    }
+
+    public final int dpToPx(int dp) {
+        float density = this.getResources().getDisplayMetrics().density;
+        // Truncates toward zero: 10 dp at density 2.625 gives 26.25, returned as 26.
+        return (int) (dp * density);
+    }
+
+}
