@@ -7,6 +7,8 @@ package ca.calmevio.onde_stream;
 
 import android.content.Context;
 
+import com.google.android.gms.cast.framework.OptionsProvider;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +20,7 @@ import unnamed.rj0;
 import unnamed.v4;
 import unnamed.xj0;
 
-public final class OndeCastOptions {
+public final class OndeCastOptions implements OptionsProvider {
     public m8 getCastOptions(Context context) {
         List writable = new ArrayList();
         qo launchOptions = new qo();

@@ -1,0 +1,40 @@
+/*
+ * The address dialog's show listener: its Continuer button parses the field; a refused address
+ * marks the field and keeps the dialog open, a valid one closes it and goes to checkOrigin.
+ */
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+
+import ca.calmevio.onde_stream.OndeAccountActivity;
+
+public final class fx implements DialogInterface.OnShowListener, View.OnClickListener {
+    private final AlertDialog dialog;
+    private final EditText field;
+    private final OndeAccountActivity activity;
+
+    public fx(AlertDialog dialog, EditText field, OndeAccountActivity activity) {
+        this.dialog = dialog;
+        this.field = field;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onShow(DialogInterface shown) {
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        g1 origin = dk0.e(field.getText().toString(), false);
+        if (origin == null) {
+            field.setError("Adresse refusée : HTTPS, ou HTTP vers une adresse IP privée.");
+            return;
+        }
+        dialog.dismiss();
+        activity.checkOrigin(origin);
+    }
+}

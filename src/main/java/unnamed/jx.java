@@ -1,0 +1,33 @@
+/*
+ * Keeps the account WebView on its origin: pages of that origin load in the view, links to
+ * another http(s) origin go to the system's browser, anything else is dropped.
+ */
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import ca.calmevio.onde_stream.OndeAccountActivity;
+
+public final class jx extends WebViewClient {
+    private final g1 origin;
+    private final OndeAccountActivity activity;
+
+    public jx(g1 origin, OndeAccountActivity activity) {
+        this.origin = origin;
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        Uri url = request.getUrl();
+        String scheme = url.getScheme();
+        if (url.getHost() == null || !"http".equals(scheme) && !"https".equals(scheme)) return true;
+        if (origin.equals(new g1(scheme, url.getHost(), url.getPort()))) return false;
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, url));
+        return true;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * WebSettings calls of API 26 and later: w turns safe browsing on.
+ */
+package unnamed;
+
+import android.webkit.WebSettings;
+
+public final class l0 {
+    public static void w(WebSettings settings) {
+        settings.setSafeBrowsingEnabled(true);
+    }
+}

@@ -1,0 +1,75 @@
+/*
+ * Serves one of MainActivity's channels: 0 account (open starts the account screen),
+ * 1 preferences (get and set a string), 2 cast (load a stream onto a TV). An unknown method is
+ * answered not implemented.
+ */
+package unnamed;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import ca.calmevio.onde_stream.MainActivity;
+import ca.calmevio.onde_stream.OndeAccountActivity;
+
+import com.google.android.gms.cast.framework.CastContext;
+
+public final class rq implements v0.MethodCallHandler {
+    private final MainActivity activity;
+    private final int index;
+
+    public rq(MainActivity activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public void onMethodCall(f4 call, ru result) {
+        if (index == 0 && call.method.equals("open")) {
+            activity.startActivity(new Intent(activity, OndeAccountActivity.class));
+            result.d(null);
+        } else if (index == 1 && (call.method.equals("get") || call.method.equals("set"))) {
+            String key = (String) call.f("key");
+            if (key == null) {
+                result.a("NO_KEY", "Aucune clé donnée.", null);
+                return;
+            }
+            SharedPreferences preferences = (SharedPreferences) new ba(activity, 1).a();
+            if (call.method.equals("get")) {
+                result.d(preferences.getString(key, null));
+            } else {
+                preferences.edit().putString(key, (String) call.f("value")).apply();
+                result.d(null);
+            }
+        } else if (index == 2 && call.method.equals("load")) {
+            load(call, result);
+        } else {
+            result.c();
+        }
+    }
+
+    private void load(f4 call, ru result) {
+        String url = (String) call.f("url");
+        if (url == null) {
+            result.a("NO_URL", "Aucune adresse de flux.", null);
+            return;
+        }
+        o30 manager = CastContext.getSharedInstance(activity).getSessionManager();
+        f00 hasFinished = new f00();
+        g00 listenerRef = new g00();
+        g00 dialogRef = new g00();
+        b2 timeout = new b2(new f00(), activity, listenerRef, dialogRef, result, manager);
+        activity.sessionListener = new sq(timeout);
+        activity.mainHandler.postDelayed(timeout, 60_000L);
+        n8 session = manager.getCurrentCastSession();
+        if (session != null) {
+            MainActivity.startCastLoad(hasFinished, timeout.hasHandledLoadError, call, url, activity, timeout, listenerRef, dialogRef, result, manager, session);
+            return;
+        }
+        p30 listener = new p30(hasFinished, call, url, timeout);
+        listenerRef.f = listener;
+        manager.addSessionManagerListener(listener);
+        ds dialog = new ds(activity, manager);
+        dialogRef.f = dialog;
+        dialog.show();
+    }
+}

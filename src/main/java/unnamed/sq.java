@@ -1,0 +1,17 @@
+/*
+ * Held by MainActivity while a cast load is pending; a() (from onDestroy) closes the load, so
+ * the reply is answered and the session listener removed.
+ */
+package unnamed;
+
+public final class sq {
+    private final b2 load;
+
+    public sq(b2 load) {
+        this.load = load;
+    }
+
+    public void a() {
+        load.a("L’envoi vers la télé a été annulé.");
+    }
+}

@@ -1,0 +1,18 @@
+/* Stand-in for Cast's MediaInfo: keeps the content id (the URL), its MIME type and metadata. */
+package com.google.android.gms.cast;
+
+import unnamed.kr;
+
+public final class MediaInfo {
+    public final String contentId;
+    public final String contentType;
+    public final kr metadata;
+
+    public MediaInfo(String contentId, int streamType, String contentType, kr metadata, long streamDuration, Object mediaTracks,
+            Object textTrackStyle, Object customData, Object adBreaks, Object adBreakClips, Object entity, Object vmapAdsRequest,
+            long startAbsoluteTime, Object atvEntity, Object contentUrl, Object hlsSegmentFormat, Object hlsVideoSegmentFormat) {
+        this.contentId = contentId;
+        this.contentType = contentType;
+        this.metadata = metadata;
+    }
+}

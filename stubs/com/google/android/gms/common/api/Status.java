@@ -1,0 +1,14 @@
+/* Stand-in for Play services' Status: a code of 0 or less is success. */
+package com.google.android.gms.common.api;
+
+public final class Status {
+    public final int code;
+
+    public Status(int code) {
+        this.code = code;
+    }
+
+    public boolean isSuccess() {
+        return code <= 0;
+    }
+}

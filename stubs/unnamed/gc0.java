@@ -1,0 +1,30 @@
+/* Stand-in for the session manager service's binder proxy: transaction 2 adds the listener
+ * whose binder eh0.c wrote, 3 removes it. */
+package unnamed;
+
+import android.os.Parcel;
+
+import com.google.android.gms.cast.framework.SessionManagerListener;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class gc0 {
+    private static final String DESCRIPTOR = "com.google.android.gms.cast.framework.ISessionManager";
+    public final List<SessionManagerListener> listeners = new CopyOnWriteArrayList<>();
+
+    public Parcel b() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(DESCRIPTOR);
+        return data;
+    }
+
+    public void e(Parcel data, int code) {
+        data.setDataPosition(0);
+        data.enforceInterface(DESCRIPTOR);
+        SessionManagerListener listener = ((rg0) data.readStrongBinder()).a;
+        data.recycle();
+        if (code == 2) listeners.add(listener);
+        if (code == 3) listeners.remove(listener);
+    }
+}

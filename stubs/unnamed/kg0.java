@@ -1,0 +1,10 @@
+/* Stand-in for Play services' main-thread precondition. */
+package unnamed;
+
+import android.os.Looper;
+
+public final class kg0 {
+    public static void b() {
+        if (Looper.myLooper() != Looper.getMainLooper()) throw new IllegalStateException("Must be called from the main thread.");
+    }
+}

@@ -1,0 +1,29 @@
+/* Stand-in for Flutter's FlutterFragmentActivity: adds its fragment under the tag
+ * flutter_fragment, builds the engine and hands it to h(engine); a plain view stands in for the
+ * Flutter renderer. */
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+public class kh extends Activity {
+    public jh A;
+    public ug flutterEngine;
+    public final gj.Controller v = new gj.Controller(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout container = new FrameLayout(this);
+        container.setId(609893468);
+        setContentView(container);
+        A = new jh();
+        getFragmentManager().beginTransaction().add(container.getId(), A, "flutter_fragment").commitNow();
+        flutterEngine = new ug();
+        h(flutterEngine);
+    }
+
+    public void h(ug flutterEngine) {
+    }
+}
