@@ -1,12 +1,10 @@
-/* Stand-in for androidx.mediarouter's device chooser dialog: a button a TV; picking one starts
- * a session on it. */
+// Stand-in for androidx.mediarouter's device chooser dialog.
 package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.widget.Button;
 import android.widget.LinearLayout;
-
 import com.google.android.gms.cast.CastDevice;
 
 public final class ds extends Dialog {

@@ -1,4 +1,4 @@
-/* Stand-in for Play services' parcel helper: writes an interface's binder. */
+// Stand-in for Play services' parcel helper.
 package unnamed;
 
 import android.os.IInterface;

@@ -1,8 +1,5 @@
-/* Stand-in for Kotlin's Intrinsics (handed on to kotlin-stdlib) and Flutter's
- * GeneratedPluginRegister, merged under one short name by the shrinker. */
+// Stand-in for Kotlin's Intrinsics (handed on to kotlin-stdlib) and Flutter's GeneratedPluginRegister.
 package unnamed;
-
-import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,11 +12,7 @@ public final class en {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    // No plugin is generated for this app: nothing to register.
     public static void p(ug flutterEngine) {
-        try {
-            Class.forName("io.flutter.plugins.GeneratedPluginRegistrant").getMethod("registerWith", ug.class).invoke(null, flutterEngine);
-        } catch (ReflectiveOperationException e) {
-            Log.w("GeneratedPluginsRegister", "No GeneratedPluginRegistrant to register plugins with " + flutterEngine);
-        }
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Kotlin's Ref.BooleanRef: a boolean shared by lambdas, in e. */
+// Stand-in for Kotlin's Ref.BooleanRef.
 package unnamed;
 
 public final class f00 {

@@ -1,4 +1,4 @@
-/* Stand-in for Flutter's MethodCall: the method name and its arguments; f(key) reads one. */
+// Stand-in for Flutter's MethodCall.
 package unnamed;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-/* Stand-in for Kotlin's Ref.ObjectRef: an object shared by lambdas, in f. */
+// Stand-in for Kotlin's Ref.ObjectRef.
 package unnamed;
 
 public final class g00 {

@@ -1,11 +1,8 @@
-/* Stand-in for the session manager service's binder proxy: transaction 2 adds the listener
- * whose binder eh0.c wrote, 3 removes it. */
+// Stand-in for Cast's session manager binder proxy: transaction 2 adds a listener, 3 removes it.
 package unnamed;
 
 import android.os.Parcel;
-
 import com.google.android.gms.cast.framework.SessionManagerListener;
-
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 

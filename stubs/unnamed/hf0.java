@@ -1,4 +1,4 @@
-/* Stand-in for the Cast framework's pending load request. */
+// Stand-in for Cast's pending load request.
 package unnamed;
 
 import com.google.android.gms.common.api.internal.BasePendingResult;

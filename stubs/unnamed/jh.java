@@ -1,5 +1,4 @@
-/* Stand-in for Flutter's FlutterFragment: Z is its delegate, whose g tells that the host
- * injected the engine (false here); its view is a plain stand-in for the Flutter renderer. */
+// Stand-in for Flutter's FlutterFragment; Z.g: the host injected the engine.
 package unnamed;
 
 import android.app.Fragment;

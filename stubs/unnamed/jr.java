@@ -1,4 +1,4 @@
-/* Stand-in for Cast's MediaLoadRequestData: keeps the media to load. */
+// Stand-in for Cast's MediaLoadRequestData.
 package unnamed;
 
 import com.google.android.gms.cast.MediaInfo;

@@ -1,4 +1,4 @@
-/* Stand-in for Play services' main-thread precondition. */
+// Stand-in for Play services' main-thread check.
 package unnamed;
 
 import android.os.Looper;

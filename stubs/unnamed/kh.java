@@ -1,6 +1,4 @@
-/* Stand-in for Flutter's FlutterFragmentActivity: adds its fragment under the tag
- * flutter_fragment, builds the engine and hands it to h(engine); a plain view stands in for the
- * Flutter renderer. */
+// Stand-in for Flutter's FlutterFragmentActivity; a plain view stands in for the renderer.
 package unnamed;
 
 import android.app.Activity;
@@ -10,7 +8,7 @@ import android.widget.FrameLayout;
 public class kh extends Activity {
     public jh A;
     public ug flutterEngine;
-    public final gj.Controller v = new gj.Controller(this);
+    public final gj v = new gj(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

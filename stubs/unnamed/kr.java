@@ -1,4 +1,4 @@
-/* Stand-in for Cast's MediaMetadata: its values in the Bundle f; b checks a key. */
+// Stand-in for Cast's MediaMetadata.
 package unnamed;
 
 import android.os.Bundle;

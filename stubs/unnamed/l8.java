@@ -1,4 +1,4 @@
-/* Stand-in for the Cast framework's CastMediaOptions: an empty option type. */
+// Stand-in for Cast's CastMediaOptions.
 package unnamed;
 
 public final class l8 {

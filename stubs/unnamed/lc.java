@@ -1,4 +1,4 @@
-/* Stand-in for Flutter's DartExecutor: j is the binary messenger that the Dart side shares. */
+// Stand-in for Flutter's DartExecutor; j is its binary messenger.
 package unnamed;
 
 public final class lc {

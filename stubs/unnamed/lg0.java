@@ -1,4 +1,4 @@
-/* Stand-in for the Cast framework's SessionProvider: an empty type. */
+// Stand-in for Cast's SessionProvider.
 package unnamed;
 
 public abstract class lg0 {

@@ -1,5 +1,4 @@
-/* Stand-in for the Cast framework's CastOptions: keeps the receiver app id; w, x and y are the
- * default notification, media session and media options. */
+// Stand-in for Cast's CastOptions.
 package unnamed;
 
 import java.util.List;

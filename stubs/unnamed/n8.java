@@ -1,5 +1,4 @@
-/* Stand-in for the Cast framework's CastSession: j is its remote media client, null when the
- * receiver app did not start on the TV. */
+// Stand-in for Cast's CastSession; j is null when the receiver app did not start.
 package unnamed;
 
 public final class n8 {

@@ -1,5 +1,4 @@
-/* Stand-in for Flutter's binary messenger: maps a channel name to its handler and lets the Dart
- * side send a method call, handing Java objects across instead of encoded bytes. */
+// Stand-in for Flutter's binary messenger, handing Java objects across.
 package unnamed;
 
 import java.util.HashMap;
@@ -12,7 +11,6 @@ public final class ni {
         handlers.put(channel, handler);
     }
 
-    /** What the Dart side does: a channel with no handler answers not implemented. */
     public void send(String channel, f4 call, ru reply) {
         v0.MethodCallHandler handler = handlers.get(channel);
         if (handler == null) reply.c(); else handler.onMethodCall(call, reply);

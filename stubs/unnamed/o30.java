@@ -1,14 +1,10 @@
-/* Stand-in for the Cast framework's SessionManager: a is its service proxy, which keeps the
- * listeners; the TVs found on the network are listed, and starting a session on one launches
- * the receiver app of the options there and tells the listeners. */
+// Stand-in for Cast's SessionManager, with the TVs found on the network.
 package unnamed;
 
 import android.os.Parcel;
-
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.framework.SessionManagerListener;
 import com.google.android.gms.cast.internal.Logger;
-
 import java.util.List;
 
 public final class o30 {

@@ -1,4 +1,4 @@
-/* Stand-in for the Cast's LaunchOptions: an empty option type. */
+// Stand-in for Cast's LaunchOptions.
 package unnamed;
 
 public final class qo {

@@ -1,9 +1,8 @@
-/* Stand-in for the Cast framework's binder stub that wraps a session manager listener. */
+// Stand-in for Cast's session manager listener binder stub.
 package unnamed;
 
 import android.os.Binder;
 import android.os.IBinder;
-
 import com.google.android.gms.cast.framework.SessionManagerListener;
 
 public final class rg0 extends Binder implements yf0 {

@@ -1,4 +1,4 @@
-/* Stand-in for the Cast framework's default notification options: an empty option type. */
+// Stand-in for Cast's NotificationOptions.
 package unnamed;
 
 public final class rj0 {

@@ -1,4 +1,4 @@
-/* Stand-in for Flutter's MethodChannel.Result: d success, a error, c not implemented. */
+// Stand-in for Flutter's MethodChannel.Result: d success, a error, c not implemented.
 package unnamed;
 
 public interface ru {

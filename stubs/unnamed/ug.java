@@ -1,4 +1,4 @@
-/* Stand-in for Flutter's FlutterEngine: b is its Dart executor. */
+// Stand-in for Flutter's FlutterEngine.
 package unnamed;
 
 public final class ug {

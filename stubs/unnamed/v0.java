@@ -1,4 +1,4 @@
-/* Stand-in for Flutter's MethodChannel: A(handler) serves the channel's calls. */
+// Stand-in for Flutter's MethodChannel.
 package unnamed;
 
 public final class v0 {

@@ -1,4 +1,4 @@
-/* Stand-in for the Cast framework's RemoteMediaClient: sends load requests to the TV. */
+// Stand-in for Cast's RemoteMediaClient.
 package unnamed;
 
 import com.google.android.gms.cast.CastDevice;
@@ -12,7 +12,6 @@ public final class v00 {
         this.device = device;
     }
 
-    /** Whether the receiver app still runs on the TV. */
     public boolean q() {
         return device.running != null;
     }

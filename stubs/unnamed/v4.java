@@ -1,4 +1,4 @@
-/* Stand-in for Play services' Preconditions: h fails like a not-null check with its message. */
+// Stand-in for Play services' Preconditions.
 package unnamed;
 
 public final class v4 {

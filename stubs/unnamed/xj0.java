@@ -1,4 +1,4 @@
-/* Stand-in for the Cast framework's default media session options: an empty option type. */
+// Stand-in for Cast's media session options.
 package unnamed;
 
 public final class xj0 {

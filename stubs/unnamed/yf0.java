@@ -1,4 +1,4 @@
-/* Stand-in for the Cast framework's ISessionManagerListener binder interface. */
+// Stand-in for Cast's ISessionManagerListener.
 package unnamed;
 
 import android.os.IInterface;

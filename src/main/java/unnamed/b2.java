@@ -1,7 +1,3 @@
-/*
- * The cast load's timeout, posted on MainActivity.mainHandler: when it runs, the load is closed
- * with a message that the TV did not answer. a(message) closes the load with its own message.
- */
 package unnamed;
 
 import ca.calmevio.onde_stream.MainActivity;

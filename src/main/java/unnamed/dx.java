@@ -1,11 +1,6 @@
-/*
- * The account screen's header buttons: 0 (Retour) closes the screen, 1 (Serveur) asks for
- * another address.
- */
 package unnamed;
 
 import android.view.View;
-
 import ca.calmevio.onde_stream.OndeAccountActivity;
 
 public final class dx implements View.OnClickListener {

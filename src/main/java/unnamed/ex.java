@@ -1,10 +1,6 @@
-/*
- * The warning dialog's open button: switches the account screen to the confirmed origin.
- */
 package unnamed;
 
 import android.content.DialogInterface;
-
 import ca.calmevio.onde_stream.OndeAccountActivity;
 
 public final class ex implements DialogInterface.OnClickListener {

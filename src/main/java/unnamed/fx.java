@@ -1,14 +1,9 @@
-/*
- * The address dialog's show listener: its Continuer button parses the field; a refused address
- * marks the field and keeps the dialog open, a valid one closes it and goes to checkOrigin.
- */
 package unnamed;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
-
 import ca.calmevio.onde_stream.OndeAccountActivity;
 
 public final class fx implements DialogInterface.OnShowListener, View.OnClickListener {

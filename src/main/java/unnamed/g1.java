@@ -1,10 +1,4 @@
-/*
- * An account origin: scheme a, host and port (-1 for the scheme's default). a() gives
- * scheme://host[:port].
- */
 package unnamed;
-
-import java.util.Objects;
 
 public final class g1 {
     public final String a;
@@ -28,6 +22,6 @@ public final class g1 {
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(a());
+        return a().hashCode();
     }
 }

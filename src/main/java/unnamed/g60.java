@@ -1,6 +1,3 @@
-/*
- * A lazy value: a() asks its factory once and returns that value afterwards.
- */
 package unnamed;
 
 public final class g60 {

@@ -1,11 +1,6 @@
-/*
- * Called once cookies are cleared: loads the new origin only while no later switch or teardown
- * has changed the account screen's loadGeneration.
- */
 package unnamed;
 
 import android.webkit.ValueCallback;
-
 import ca.calmevio.onde_stream.OndeAccountActivity;
 
 public final class hx implements ValueCallback<Boolean> {

@@ -1,6 +1,3 @@
-/*
- * The account WebView's chrome client: every permission a page asks for is refused.
- */
 package unnamed;
 
 import android.webkit.PermissionRequest;

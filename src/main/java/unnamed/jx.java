@@ -1,7 +1,3 @@
-/*
- * Keeps the account WebView on its origin: pages of that origin load in the view, links to
- * another http(s) origin go to the system's browser, anything else is dropped.
- */
 package unnamed;
 
 import android.content.Intent;
@@ -9,7 +5,6 @@ import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-
 import ca.calmevio.onde_stream.OndeAccountActivity;
 
 public final class jx extends WebViewClient {

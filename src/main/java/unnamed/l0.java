@@ -1,6 +1,3 @@
-/*
- * WebSettings calls of API 26 and later: w turns safe browsing on.
- */
 package unnamed;
 
 import android.webkit.WebSettings;

@@ -1,11 +1,6 @@
-/*
- * Listens for the cast session that the device chooser starts: a started session gets the
- * stream through startCastLoad, a failed start closes the load with a message.
- */
 package unnamed;
 
 import ca.calmevio.onde_stream.MainActivity;
-
 import com.google.android.gms.cast.framework.SessionManagerListener;
 
 public final class p30 implements SessionManagerListener {

@@ -1,16 +1,9 @@
-/*
- * Serves one of MainActivity's channels: 0 account (open starts the account screen),
- * 1 preferences (get and set a string), 2 cast (load a stream onto a TV). An unknown method is
- * answered not implemented.
- */
 package unnamed;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-
 import ca.calmevio.onde_stream.MainActivity;
 import ca.calmevio.onde_stream.OndeAccountActivity;
-
 import com.google.android.gms.cast.framework.CastContext;
 
 public final class rq implements v0.MethodCallHandler {

@@ -1,7 +1,3 @@
-/*
- * Held by MainActivity while a cast load is pending; a() (from onDestroy) closes the load, so
- * the reply is answered and the session listener removed.
- */
 package unnamed;
 
 public final class sq {

@@ -1,5 +1,4 @@
-/* Stand-in for a Cast device, and for the TV behind it: it starts the receiver apps it has
- * (the default media receiver) and keeps the media it was last asked to load. */
+// Stand-in for a Cast device and the TV behind it, which keeps what it loaded.
 package com.google.android.gms.cast;
 
 import java.util.HashSet;
@@ -16,8 +15,7 @@ public final class CastDevice {
     }
 
     public boolean launch(String receiverApplicationId) {
-        if (!receivers.contains(receiverApplicationId)) return false;
-        running = receiverApplicationId;
-        return true;
+        running = receivers.contains(receiverApplicationId) ? receiverApplicationId : null;
+        return running != null;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Cast's MediaInfo: keeps the content id (the URL), its MIME type and metadata. */
+// Stand-in for Cast's MediaInfo.
 package com.google.android.gms.cast;
 
 import unnamed.kr;

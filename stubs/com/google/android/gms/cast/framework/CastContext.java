@@ -1,33 +1,26 @@
-/* Stand-in for the Cast framework's CastContext: creates the options provider that the
- * manifest names and holds the session manager built on its options. */
+// Stand-in for Cast's CastContext: loads the manifest's options provider.
 package com.google.android.gms.cast.framework;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-
 import unnamed.o30;
 
 public final class CastContext {
     private static CastContext instance;
-    private final Context context;
-    private final o30 sessionManager;
-
-    private CastContext(Context context) throws ReflectiveOperationException, PackageManager.NameNotFoundException {
-        this.context = context;
-        String provider = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA)
-                .metaData.getString("com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME");
-        OptionsProvider options = (OptionsProvider) Class.forName(provider).getDeclaredConstructor().newInstance();
-        sessionManager = new o30(options.getCastOptions(context));
-    }
+    private Context context;
+    private o30 sessionManager;
 
     public static CastContext getSharedInstance(Context context) {
         Context application = context.getApplicationContext();
-        if (instance == null || instance.context != application) {
-            try {
-                instance = new CastContext(application);
-            } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
-                throw new IllegalStateException("Failed to load the cast options provider", e);
-            }
+        if (instance != null && instance.context == application) return instance;
+        instance = new CastContext();
+        instance.context = application;
+        try {
+            String provider = application.getPackageManager().getApplicationInfo(application.getPackageName(), PackageManager.GET_META_DATA)
+                    .metaData.getString("com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME");
+            instance.sessionManager = new o30(((OptionsProvider) Class.forName(provider).getDeclaredConstructor().newInstance()).getCastOptions(application));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
         return instance;
     }

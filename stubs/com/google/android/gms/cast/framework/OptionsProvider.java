@@ -1,10 +1,8 @@
-/* Stand-in for the Cast framework's OptionsProvider, which the app names in its manifest. */
+// Stand-in for Cast's OptionsProvider.
 package com.google.android.gms.cast.framework;
 
 import android.content.Context;
-
 import java.util.List;
-
 import unnamed.lg0;
 import unnamed.m8;
 

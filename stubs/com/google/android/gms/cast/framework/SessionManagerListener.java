@@ -1,4 +1,4 @@
-/* Stand-in for the Cast framework's SessionManagerListener. */
+// Stand-in for Cast's SessionManagerListener.
 package com.google.android.gms.cast.framework;
 
 import unnamed.n8;

@@ -1,4 +1,4 @@
-/* Stand-in for the Cast framework's logger. */
+// Stand-in for Cast's logger.
 package com.google.android.gms.cast.internal;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-/* Stand-in for Play services' ResultCallback. */
+// Stand-in for Play services' ResultCallback.
 package com.google.android.gms.common.api;
 
 public interface ResultCallback {

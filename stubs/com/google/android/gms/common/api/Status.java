@@ -1,4 +1,4 @@
-/* Stand-in for Play services' Status: a code of 0 or less is success. */
+// Stand-in for Play services' Status.
 package com.google.android.gms.common.api;
 
 public final class Status {

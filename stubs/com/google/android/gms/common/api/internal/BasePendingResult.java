@@ -1,5 +1,4 @@
-/* Stand-in for Play services' BasePendingResult: f(callback) gets the result now, or once it is
- * set. */
+// Stand-in for Play services' BasePendingResult.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.api.ResultCallback;
@@ -20,9 +19,6 @@ public class BasePendingResult {
     }
 
     private void deliver() {
-        if (result == null || callback == null) return;
-        ResultCallback pending = callback;
-        callback = null;
-        pending.onResult(result);
+        if (result != null && callback != null) callback.onResult(result);
     }
 }
