@@ -1,7 +1,8 @@
-// Stand-in for Cast's session manager binder proxy: transaction 2 adds a listener, 3 removes it.
+// Stand-in for Cast's session manager binder proxy: transaction 3 removes a listener.
 package unnamed;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 import com.google.android.gms.cast.framework.SessionManagerListener;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -16,12 +17,11 @@ public final class gc0 {
         return data;
     }
 
-    public void e(Parcel data, int code) {
+    public void e(Parcel data, int code) throws RemoteException {
         data.setDataPosition(0);
         data.enforceInterface(DESCRIPTOR);
         SessionManagerListener listener = ((rg0) data.readStrongBinder()).a;
         data.recycle();
-        if (code == 2) listeners.add(listener);
         if (code == 3) listeners.remove(listener);
     }
 }

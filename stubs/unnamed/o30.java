@@ -1,7 +1,6 @@
 // Stand-in for Cast's SessionManager, with the TVs found on the network.
 package unnamed;
 
-import android.os.Parcel;
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.framework.SessionManagerListener;
 import com.google.android.gms.cast.internal.Logger;
@@ -23,9 +22,7 @@ public final class o30 {
     }
 
     public void addSessionManagerListener(SessionManagerListener listener) {
-        Parcel data = a.b();
-        eh0.c(data, new rg0(listener));
-        a.e(data, 2);
+        a.listeners.add(listener);
     }
 
     public void startSession(CastDevice device) {

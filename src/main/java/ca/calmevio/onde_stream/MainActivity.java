@@ -32,7 +32,6 @@ import unnamed.jr;
 import unnamed.kg0;
 import unnamed.kh;
 import unnamed.kr;
-import unnamed.lc;
 import unnamed.n8;
 import unnamed.ni;
 import unnamed.o30;
@@ -57,12 +56,11 @@ public final class MainActivity extends kh {
 
     @Override
     public final void h(ug flutterEngine) {
-        lc messenger = flutterEngine.b;
         jh fragment = A;
         // When A is unset, the fragment is looked up by the tag flutter_fragment instead.
         if (fragment == null) fragment = (jh) ((gj) v.f).r.D("flutter_fragment");
         if (fragment == null || !fragment.Z.g) en.p(flutterEngine);
-        ni binaryMessenger = (ni) messenger.j;
+        ni binaryMessenger = (ni) flutterEngine.b.j;
         // The same binary messenger backs all three names, and each gets its own rq on this
         // activity; the integers 0, 1 and 2 are the only difference between the three handlers.
         new v0(binaryMessenger, "ca.calmevio/account").A(new rq(this, 0));
@@ -107,8 +105,7 @@ public final class MainActivity extends kh {
             }
             // vq is given the same flag, activity, timeout, references, result and manager that
             // finishCastLoad takes, whichever branch produced pending.
-            vq onSuccess = new vq(hasHandledLoadError, activity, timeoutRunnable, listenerRef, dialogRef, result, manager);
-            pending.f(onSuccess);
+            pending.f(new vq(hasHandledLoadError, activity, timeoutRunnable, listenerRef, dialogRef, result, manager));
         }
     }
 
@@ -124,13 +121,9 @@ public final class MainActivity extends kh {
                 // Detach the session listener from the session manager.
                 kg0.b();
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     gc0 proxy = manager.a;
-                    rg0 listenerStub = new rg0(listener);
                     Parcel data = proxy.b();
-                    eh0.c(data, listenerStub);
+                    eh0.c(data, new rg0(listener));
                     // Transaction 3 on the manager's proxy carries the listener stub; a
                     // RemoteException is only logged, and the dialog and result are still handled
                     // after it.

@@ -56,8 +56,7 @@ public final class OndeAccountActivity extends Activity {
     public g1 origin;
 
     public OndeAccountActivity() {
-        ba preferencesFactory = new ba(this, 1);
-        this.preferences = new g60(preferencesFactory);
+        this.preferences = new g60(new ba(this, 1));
     }
 
     public final void showServerDialog() {
@@ -66,10 +65,8 @@ public final class OndeAccountActivity extends Activity {
         // Input type 17 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_URI (16).
         editText.setInputType(17);
         editText.setHint("https://tv.exemple.ca");
-        g1 current = origin;
         // Prefills the current origin, or an example private-network address when none is set.
-        String displayName = current != null ? current.a() : "http://192.168.0.123:8787";
-        editText.setText(displayName);
+        editText.setText(origin != null ? origin.a() : "http://192.168.0.123:8787");
         LinearLayout frame = new LinearLayout(this);
         frame.setOrientation(LinearLayout.VERTICAL);
         frame.setPadding(dpToPx(20), dpToPx(8), dpToPx(20), 0);
@@ -80,8 +77,7 @@ public final class OndeAccountActivity extends Activity {
         // Both buttons get null listeners here; fx is attached on show and receives the dialog,
         // the field and this activity.
         AlertDialog dialog = new AlertDialog.Builder(this).setTitle("Serveur de compte").setView(frame).setNegativeButton("Annuler", null).setPositiveButton("Continuer", null).create();
-        fx showListener = new fx(dialog, editText, this);
-        dialog.setOnShowListener(showListener);
+        dialog.setOnShowListener(new fx(dialog, editText, this));
         dialog.show();
     }
 
@@ -102,8 +98,7 @@ public final class OndeAccountActivity extends Activity {
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this).setTitle(origin.a()).setMessage(str);
         String positiveLabel = scheme.equals("http") ? "Je fais confiance à ce réseau" : "Ouvrir";
-        ex openListener = new ex(origin, this);
-        builder.setPositiveButton(positiveLabel, openListener).setNegativeButton("Annuler", null).show();
+        builder.setPositiveButton(positiveLabel, new ex(origin, this)).setNegativeButton("Annuler", null).show();
     }
 
     public final void switchOrigin(g1 origin) {
@@ -132,11 +127,9 @@ public final class OndeAccountActivity extends Activity {
                 loadAccount(origin);
             } else {
                 // Drop the previous server's session before loading the new one.
-                CookieManager instance = CookieManager.getInstance();
-                hx cookiesCleared = new hx(this, generation, origin);
                 // Cookie removal is asynchronous; hx receives this generation and the target
                 // origin.
-                instance.removeAllCookies(cookiesCleared);
+                CookieManager.getInstance().removeAllCookies(new hx(this, generation, origin));
             }
         } else {
             // Reloading the same origin keeps its cookies.
@@ -154,8 +147,7 @@ public final class OndeAccountActivity extends Activity {
         }
         // Example: an http origin shows its address followed by · HTTP non chiffré; https shows
         // the address alone.
-        String str = accountOrigin.a.equals("http") ? accountOrigin.a().concat(" · HTTP non chiffré") : accountOrigin.a();
-        status.setText(str);
+        status.setText(accountOrigin.a.equals("http") ? accountOrigin.a().concat(" · HTTP non chiffré") : accountOrigin.a());
         WebView webView = new WebView(this);
         this.webView = webView;
         WebSettings settings = webView.getSettings();
@@ -181,8 +173,7 @@ public final class OndeAccountActivity extends Activity {
         // view.
         cookieManager.setAcceptThirdPartyCookies(webView, false);
         webView.setWebChromeClient(new ix());
-        jx client = new jx(accountOrigin, this);
-        webView.setWebViewClient(client);
+        webView.setWebViewClient(new jx(accountOrigin, this));
         ViewGroup view = this.frame;
         if (view == null) {
             en.s("frame");
@@ -190,8 +181,7 @@ public final class OndeAccountActivity extends Activity {
         }
         // Width MATCH_PARENT (-1) with height 0 and weight 1, so the view fills the vertical space
         // left below the header and status line.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, 0, 1.0f);
-        view.addView(webView, params);
+        view.addView(webView, new LinearLayout.LayoutParams(-1, 0, 1.0f));
         // The origin string gets a trailing slash to load the site root.
         webView.loadUrl(accountOrigin.a().concat("/"));
     }
@@ -220,8 +210,7 @@ public final class OndeAccountActivity extends Activity {
         Button backButton = new Button(this);
         backButton.setText("Retour");
         // dx takes 0 for the Retour button and 1 for the Serveur button below.
-        dx backClick = new dx(0, this);
-        backButton.setOnClickListener(backClick);
+        backButton.setOnClickListener(new dx(0, this));
         header.addView(backButton);
         TextView title = new TextView(this);
         title.setText("Compte Onde Stream");
@@ -230,13 +219,11 @@ public final class OndeAccountActivity extends Activity {
         title.setTextColor(-1);
         title.setGravity(16);
         // Width 0 with weight 1 gives the title all horizontal space left between the two buttons.
-        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(0, -1, 1.0f);
-        title.setLayoutParams(titleParams);
+        title.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1.0f));
         header.addView(title);
         Button button = new Button(this);
         button.setText("Serveur");
-        dx serverClick = new dx(1, this);
-        button.setOnClickListener(serverClick);
+        button.setOnClickListener(new dx(1, this));
         header.addView(button);
         ViewGroup frame = this.frame;
         if (frame == null) {
