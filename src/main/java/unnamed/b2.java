@@ -1,16 +1,18 @@
 package unnamed;
 
 import ca.calmevio.onde_stream.MainActivity;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class b2 implements Runnable {
-    final f00 hasHandledLoadError;
+    final BooleanRef hasHandledLoadError;
     final MainActivity activity;
-    final g00 listenerRef;
-    final g00 dialogRef;
+    final ObjectRef listenerRef;
+    final ObjectRef dialogRef;
     final ru result;
     final o30 manager;
 
-    public b2(f00 hasHandledLoadError, MainActivity activity, g00 listenerRef, g00 dialogRef, ru result, o30 manager) {
+    public b2(BooleanRef hasHandledLoadError, MainActivity activity, ObjectRef listenerRef, ObjectRef dialogRef, ru result, o30 manager) {
         this.hasHandledLoadError = hasHandledLoadError;
         this.activity = activity;
         this.listenerRef = listenerRef;

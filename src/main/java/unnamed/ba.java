@@ -1,15 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
 
-public final class ba {
+public final class ba implements Function0<SharedPreferences> {
     private final Object owner;
 
     public ba(Object owner, int index) {
         this.owner = owner;
     }
 
-    public Object a() {
+    @Override
+    public SharedPreferences invoke() {
         return ((Context) owner).getSharedPreferences("onde_stream", Context.MODE_PRIVATE);
     }
 }

@@ -2,14 +2,15 @@ package unnamed;
 
 import ca.calmevio.onde_stream.MainActivity;
 import com.google.android.gms.cast.framework.SessionManagerListener;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class p30 implements SessionManagerListener {
-    private final f00 hasFinished;
+    private final BooleanRef hasFinished;
     private final f4 arguments;
     private final String url;
     private final b2 load;
 
-    public p30(f00 hasFinished, f4 arguments, String url, b2 load) {
+    public p30(BooleanRef hasFinished, f4 arguments, String url, b2 load) {
         this.hasFinished = hasFinished;
         this.arguments = arguments;
         this.url = url;

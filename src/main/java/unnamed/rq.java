@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import ca.calmevio.onde_stream.MainActivity;
 import ca.calmevio.onde_stream.OndeAccountActivity;
 import com.google.android.gms.cast.framework.CastContext;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class rq implements v0.MethodCallHandler {
     private final MainActivity activity;
@@ -26,7 +28,7 @@ public final class rq implements v0.MethodCallHandler {
                 result.a("NO_KEY", "Aucune clé donnée.", null);
                 return;
             }
-            SharedPreferences preferences = (SharedPreferences) new ba(activity, 1).a();
+            SharedPreferences preferences = new ba(activity, 1).invoke();
             if (call.method.equals("get")) {
                 result.d(preferences.getString(key, null));
             } else {
@@ -47,10 +49,10 @@ public final class rq implements v0.MethodCallHandler {
             return;
         }
         o30 manager = CastContext.getSharedInstance(activity).getSessionManager();
-        f00 hasFinished = new f00();
-        g00 listenerRef = new g00();
-        g00 dialogRef = new g00();
-        b2 timeout = new b2(new f00(), activity, listenerRef, dialogRef, result, manager);
+        BooleanRef hasFinished = new BooleanRef();
+        ObjectRef listenerRef = new ObjectRef();
+        ObjectRef dialogRef = new ObjectRef();
+        b2 timeout = new b2(new BooleanRef(), activity, listenerRef, dialogRef, result, manager);
         activity.sessionListener = new sq(timeout);
         activity.mainHandler.postDelayed(timeout, 60_000L);
         n8 session = manager.getCurrentCastSession();
@@ -59,10 +61,10 @@ public final class rq implements v0.MethodCallHandler {
             return;
         }
         p30 listener = new p30(hasFinished, call, url, timeout);
-        listenerRef.f = listener;
+        listenerRef.element = listener;
         manager.addSessionManagerListener(listener);
         ds dialog = new ds(activity, manager);
-        dialogRef.f = dialog;
+        dialogRef.element = dialog;
         dialog.show();
     }
 }

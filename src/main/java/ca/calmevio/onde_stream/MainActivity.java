@@ -1,7 +1,7 @@
 /*
  * Registers three named channels on the engine's messenger and loads a media URL onto a cast
  * session. Each channel is served by an rq bound to this activity. startCastLoad and
- * finishCastLoad share f00 flags whose e field lets each body run at most once, so whichever call
+ * finishCastLoad share BooleanRef flags whose element field lets each body run at most once, so whichever call
  * comes first wins and later calls return at once. finishCastLoad undoes the load's setup: it
  * clears sessionListener, cancels the timeout on mainHandler, unregisters the listener, dismisses
  * the dialog and answers the pending result. onDestroy calls a() on a sessionListener that is
@@ -17,13 +17,14 @@ import android.os.RemoteException;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import unnamed.b2;
 import unnamed.ds;
 import unnamed.eh0;
 import unnamed.en;
-import unnamed.f00;
 import unnamed.f4;
-import unnamed.g00;
 import unnamed.gc0;
 import unnamed.gj;
 import unnamed.hf0;
@@ -68,11 +69,11 @@ public final class MainActivity extends kh {
         new v0(binaryMessenger, "ca.calmevio/cast").A(new rq(this, 2));
     }
 
-    public static final void startCastLoad(f00 hasFinished, f00 hasHandledLoadError, f4 arguments, String url, MainActivity activity, b2 timeoutRunnable, g00 listenerRef, g00 dialogRef, ru result, o30 manager, n8 session) {
+    public static final void startCastLoad(BooleanRef hasFinished, BooleanRef hasHandledLoadError, f4 arguments, String url, MainActivity activity, b2 timeoutRunnable, ObjectRef listenerRef, ObjectRef dialogRef, ru result, o30 manager, n8 session) {
         // hasFinished is set before any work, so a repeat call does nothing; a load already closed
         // through finishCastLoad is blocked by the second flag as well.
-        if (!hasFinished.e && !hasHandledLoadError.e) {
-            hasFinished.e = true;
+        if (!hasFinished.element && !hasHandledLoadError.element) {
+            hasFinished.element = true;
             kg0.b();
             v00 remote = session.j;
             if (remote == null) {
@@ -109,14 +110,14 @@ public final class MainActivity extends kh {
         }
     }
 
-    public static final void finishCastLoad(f00 hasHandledLoadError, MainActivity activity, Runnable timeoutRunnable, g00 listenerRef, g00 dialogRef, ru result, o30 manager, String str) {
+    public static final void finishCastLoad(BooleanRef hasHandledLoadError, MainActivity activity, Runnable timeoutRunnable, ObjectRef listenerRef, ObjectRef dialogRef, ru result, o30 manager, String str) {
         // This flag makes the cleanup and the reply run once, so the result is never answered
         // twice from here.
-        if (!hasHandledLoadError.e) {
-            hasHandledLoadError.e = true;
+        if (!hasHandledLoadError.element) {
+            hasHandledLoadError.element = true;
             activity.sessionListener = null;
             activity.mainHandler.removeCallbacks(timeoutRunnable);
-            p30 listener = (p30) listenerRef.f;
+            p30 listener = (p30) listenerRef.element;
             if (listener != null) {
                 // Detach the session listener from the session manager.
                 kg0.b();
@@ -132,7 +133,7 @@ public final class MainActivity extends kh {
                     o30.c.a(e, "Unable to call %s on %s.", "removeSessionManagerListener", yf0.class.getSimpleName());
                 }
             }
-            ds dialog = (ds) dialogRef.f;
+            ds dialog = (ds) dialogRef.element;
             if (dialog != null) dialog.dismiss();
             // A null message means success through d(null); any other string, such as the
             // missing-remote message above, is sent as an error with code CAST_LOAD.

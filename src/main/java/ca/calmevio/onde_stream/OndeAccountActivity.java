@@ -1,7 +1,7 @@
 /*
  * Hosts a WebView for an account server whose address the user chooses and confirms. onCreate
  * restores the last origin from preferences and either asks for an address or passes the saved one
- * to checkOrigin. checkOrigin skips its warning only for an https origin that en.a matches against
+ * to checkOrigin. checkOrigin skips its warning only for an https origin that Intrinsics.areEqual matches against
  * the current one; otherwise a dialog warns first and its Open button goes through ex.
  * switchOrigin bumps loadGeneration, tears down any existing WebView, and either loads at once or
  * first clears all cookies when a different previous origin existed. loadAccount saves the origin,
@@ -24,14 +24,16 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ba;
 import unnamed.dk0;
 import unnamed.dx;
-import unnamed.en;
 import unnamed.ex;
 import unnamed.fx;
 import unnamed.g1;
-import unnamed.g60;
 import unnamed.hx;
 import unnamed.ix;
 import unnamed.jx;
@@ -39,9 +41,9 @@ import unnamed.l0;
 
 public final class OndeAccountActivity extends Activity {
     /**
-     * Wraps ba(this, 1); a() yields the SharedPreferences that stores the account_origin key.
+     * Wraps ba(this, 1); getValue() yields the SharedPreferences that stores the account_origin key.
      */
-    public final g60 preferences;
+    public final Lazy<SharedPreferences> preferences;
     public LinearLayout frame;
     public TextView statusView;
     public WebView webView;
@@ -56,7 +58,7 @@ public final class OndeAccountActivity extends Activity {
     public g1 origin;
 
     public OndeAccountActivity() {
-        this.preferences = new g60(new ba(this, 1));
+        this.preferences = LazyKt.lazy(new ba(this, 1));
     }
 
     public final void showServerDialog() {
@@ -82,7 +84,7 @@ public final class OndeAccountActivity extends Activity {
     }
 
     public final void checkOrigin(g1 origin) {
-        boolean sameOrigin = en.a(origin, this.origin);
+        boolean sameOrigin = Intrinsics.areEqual(origin, this.origin);
         String scheme = origin.a;
         // Only an https origin matching the current one opens without a prompt, as onCreate does
         // for a saved https origin.
@@ -105,12 +107,12 @@ public final class OndeAccountActivity extends Activity {
         // The counter is bumped before teardown so work already captured for an earlier load sees
         // a different generation.
         final int generation = ++this.loadGeneration;
-        boolean sameOrigin = en.a(this.origin, origin);
+        boolean sameOrigin = Intrinsics.areEqual(this.origin, origin);
         WebView view = this.webView;
         if (view != null) {
             ViewGroup container = this.frame;
             if (container == null) {
-                en.s("frame");
+                Intrinsics.throwUninitializedPropertyAccessException("frame");
                 throw null;
             }
             // The old view is removed from the layout, stopped, then destroyed, and the field is
@@ -139,10 +141,10 @@ public final class OndeAccountActivity extends Activity {
 
     public final void loadAccount(g1 accountOrigin) {
         this.origin = accountOrigin;
-        ((SharedPreferences) this.preferences.a()).edit().putString("account_origin", accountOrigin.a()).apply();
+        this.preferences.getValue().edit().putString("account_origin", accountOrigin.a()).apply();
         TextView status = this.statusView;
         if (status == null) {
-            en.s("status");
+            Intrinsics.throwUninitializedPropertyAccessException("status");
             throw null;
         }
         // Example: an http origin shows its address followed by · HTTP non chiffré; https shows
@@ -176,7 +178,7 @@ public final class OndeAccountActivity extends Activity {
         webView.setWebViewClient(new jx(accountOrigin, this));
         ViewGroup view = this.frame;
         if (view == null) {
-            en.s("frame");
+            Intrinsics.throwUninitializedPropertyAccessException("frame");
             throw null;
         }
         // Width MATCH_PARENT (-1) with height 0 and weight 1, so the view fills the vertical space
@@ -192,7 +194,7 @@ public final class OndeAccountActivity extends Activity {
         super.onCreate(savedInstanceState);
         // 8192 is FLAG_SECURE, which blocks screenshots and display on non-secure screens.
         this.getWindow().addFlags(8192);
-        String savedValue = ((SharedPreferences) this.preferences.a()).getString("account_origin", null);
+        String savedValue = this.preferences.getValue().getString("account_origin", null);
         if (savedValue != null) {
             // A saved string is parsed by dk0.e; with nothing saved, origin stays null and the
             // user is prompted below.
@@ -227,7 +229,7 @@ public final class OndeAccountActivity extends Activity {
         header.addView(button);
         ViewGroup frame = this.frame;
         if (frame == null) {
-            en.s("frame");
+            Intrinsics.throwUninitializedPropertyAccessException("frame");
             throw null;
         }
         frame.addView(header);
@@ -238,13 +240,13 @@ public final class OndeAccountActivity extends Activity {
         this.statusView = status;
         ViewGroup container = this.frame;
         if (container == null) {
-            en.s("frame");
+            Intrinsics.throwUninitializedPropertyAccessException("frame");
             throw null;
         }
         container.addView(status);
         LinearLayout content = this.frame;
         if (content == null) {
-            en.s("frame");
+            Intrinsics.throwUninitializedPropertyAccessException("frame");
             throw null;
         }
         this.setContentView(content);
@@ -266,7 +268,7 @@ public final class OndeAccountActivity extends Activity {
         if (view != null) {
             ViewGroup container = this.frame;
             if (container == null) {
-                en.s("frame");
+                Intrinsics.throwUninitializedPropertyAccessException("frame");
                 throw null;
             }
             container.removeView(view);
