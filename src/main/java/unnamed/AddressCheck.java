@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.EditText;
 import ca.calmevio.onde_stream.OndeAccountActivity;
 
-public final class fx implements DialogInterface.OnShowListener, View.OnClickListener {
+public final class AddressCheck implements DialogInterface.OnShowListener, View.OnClickListener {
     private final AlertDialog dialog;
     private final EditText field;
     private final OndeAccountActivity activity;
 
-    public fx(AlertDialog dialog, EditText field, OndeAccountActivity activity) {
+    public AddressCheck(AlertDialog dialog, EditText field, OndeAccountActivity activity) {
         this.dialog = dialog;
         this.field = field;
         this.activity = activity;
@@ -24,7 +24,7 @@ public final class fx implements DialogInterface.OnShowListener, View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        g1 origin = dk0.e(field.getText().toString(), false);
+        Origin origin = Origins.parse(field.getText().toString(), false);
         if (origin == null) {
             field.setError("Adresse refusée : HTTPS, ou HTTP vers une adresse IP privée.");
             return;

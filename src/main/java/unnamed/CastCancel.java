@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class sq {
-    private final b2 load;
+public final class CastCancel {
+    private final CastLoad load;
 
-    public sq(b2 load) {
+    public CastCancel(CastLoad load) {
         this.load = load;
     }
 
-    public void a() {
-        load.a("L’envoi vers la télé a été annulé.");
+    public void cancel() {
+        load.finish("L’envoi vers la télé a été annulé.");
     }
 }

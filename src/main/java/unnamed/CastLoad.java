@@ -4,7 +4,7 @@ import ca.calmevio.onde_stream.MainActivity;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class b2 implements Runnable {
+public final class CastLoad implements Runnable {
     final BooleanRef hasHandledLoadError;
     final MainActivity activity;
     final ObjectRef listenerRef;
@@ -12,7 +12,7 @@ public final class b2 implements Runnable {
     final ru result;
     final o30 manager;
 
-    public b2(BooleanRef hasHandledLoadError, MainActivity activity, ObjectRef listenerRef, ObjectRef dialogRef, ru result, o30 manager) {
+    public CastLoad(BooleanRef hasHandledLoadError, MainActivity activity, ObjectRef listenerRef, ObjectRef dialogRef, ru result, o30 manager) {
         this.hasHandledLoadError = hasHandledLoadError;
         this.activity = activity;
         this.listenerRef = listenerRef;
@@ -23,10 +23,10 @@ public final class b2 implements Runnable {
 
     @Override
     public void run() {
-        a("La télé n’a pas répondu à temps.");
+        finish("La télé n’a pas répondu à temps.");
     }
 
-    void a(String message) {
+    void finish(String message) {
         MainActivity.finishCastLoad(hasHandledLoadError, activity, this, listenerRef, dialogRef, result, manager, message);
     }
 }

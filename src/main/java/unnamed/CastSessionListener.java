@@ -4,13 +4,13 @@ import ca.calmevio.onde_stream.MainActivity;
 import com.google.android.gms.cast.framework.SessionManagerListener;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
-public final class p30 implements SessionManagerListener {
+public final class CastSessionListener implements SessionManagerListener {
     private final BooleanRef hasFinished;
     private final f4 arguments;
     private final String url;
-    private final b2 load;
+    private final CastLoad load;
 
-    public p30(BooleanRef hasFinished, f4 arguments, String url, b2 load) {
+    public CastSessionListener(BooleanRef hasFinished, f4 arguments, String url, CastLoad load) {
         this.hasFinished = hasFinished;
         this.arguments = arguments;
         this.url = url;
@@ -24,6 +24,6 @@ public final class p30 implements SessionManagerListener {
 
     @Override
     public void onSessionStartFailed(n8 session, int error) {
-        load.a("La connexion à la télé a échoué.");
+        load.finish("La connexion à la télé a échoué.");
     }
 }

@@ -8,11 +8,11 @@ import com.google.android.gms.cast.framework.CastContext;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class rq implements v0.MethodCallHandler {
+public final class ChannelHandler implements v0.MethodCallHandler {
     private final MainActivity activity;
     private final int index;
 
-    public rq(MainActivity activity, int index) {
+    public ChannelHandler(MainActivity activity, int index) {
         this.activity = activity;
         this.index = index;
     }
@@ -28,7 +28,7 @@ public final class rq implements v0.MethodCallHandler {
                 result.a("NO_KEY", "Aucune clé donnée.", null);
                 return;
             }
-            SharedPreferences preferences = new ba(activity, 1).invoke();
+            SharedPreferences preferences = new OpenPreferences(activity, 1).invoke();
             if (call.method.equals("get")) {
                 result.d(preferences.getString(key, null));
             } else {
@@ -52,15 +52,15 @@ public final class rq implements v0.MethodCallHandler {
         BooleanRef hasFinished = new BooleanRef();
         ObjectRef listenerRef = new ObjectRef();
         ObjectRef dialogRef = new ObjectRef();
-        b2 timeout = new b2(new BooleanRef(), activity, listenerRef, dialogRef, result, manager);
-        activity.sessionListener = new sq(timeout);
+        CastLoad timeout = new CastLoad(new BooleanRef(), activity, listenerRef, dialogRef, result, manager);
+        activity.sessionListener = new CastCancel(timeout);
         activity.mainHandler.postDelayed(timeout, 60_000L);
         n8 session = manager.getCurrentCastSession();
         if (session != null) {
             MainActivity.startCastLoad(hasFinished, timeout.hasHandledLoadError, call, url, activity, timeout, listenerRef, dialogRef, result, manager, session);
             return;
         }
-        p30 listener = new p30(hasFinished, call, url, timeout);
+        CastSessionListener listener = new CastSessionListener(hasFinished, call, url, timeout);
         listenerRef.element = listener;
         manager.addSessionManagerListener(listener);
         ds dialog = new ds(activity, manager);

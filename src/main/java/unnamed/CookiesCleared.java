@@ -3,12 +3,12 @@ package unnamed;
 import android.webkit.ValueCallback;
 import ca.calmevio.onde_stream.OndeAccountActivity;
 
-public final class hx implements ValueCallback<Boolean> {
+public final class CookiesCleared implements ValueCallback<Boolean> {
     private final OndeAccountActivity activity;
     private final int generation;
-    private final g1 origin;
+    private final Origin origin;
 
-    public hx(OndeAccountActivity activity, int generation, g1 origin) {
+    public CookiesCleared(OndeAccountActivity activity, int generation, Origin origin) {
         this.activity = activity;
         this.generation = generation;
         this.origin = origin;

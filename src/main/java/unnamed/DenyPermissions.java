@@ -3,7 +3,7 @@ package unnamed;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 
-public final class ix extends WebChromeClient {
+public final class DenyPermissions extends WebChromeClient {
     @Override
     public void onPermissionRequest(PermissionRequest request) {
         request.deny();

@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 import ca.calmevio.onde_stream.OndeAccountActivity;
 
-public final class dx implements View.OnClickListener {
+public final class HeaderClick implements View.OnClickListener {
     private final int index;
     private final OndeAccountActivity activity;
 
-    public dx(int index, OndeAccountActivity activity) {
+    public HeaderClick(int index, OndeAccountActivity activity) {
         this.index = index;
         this.activity = activity;
     }

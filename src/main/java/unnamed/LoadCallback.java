@@ -6,15 +6,15 @@ import com.google.android.gms.common.api.Status;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class vq implements ResultCallback {
-    private final b2 load;
+public final class LoadCallback implements ResultCallback {
+    private final CastLoad load;
 
-    public vq(BooleanRef hasHandledLoadError, MainActivity activity, b2 timeoutRunnable, ObjectRef listenerRef, ObjectRef dialogRef, ru result, o30 manager) {
+    public LoadCallback(BooleanRef hasHandledLoadError, MainActivity activity, CastLoad timeoutRunnable, ObjectRef listenerRef, ObjectRef dialogRef, ru result, o30 manager) {
         load = timeoutRunnable;
     }
 
     @Override
     public void onResult(Status status) {
-        load.a(status.isSuccess() ? null : "La télé a refusé ce flux.");
+        load.finish(status.isSuccess() ? null : "La télé a refusé ce flux.");
     }
 }

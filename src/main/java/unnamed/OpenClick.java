@@ -3,11 +3,11 @@ package unnamed;
 import android.content.DialogInterface;
 import ca.calmevio.onde_stream.OndeAccountActivity;
 
-public final class ex implements DialogInterface.OnClickListener {
-    private final g1 origin;
+public final class OpenClick implements DialogInterface.OnClickListener {
+    private final Origin origin;
     private final OndeAccountActivity activity;
 
-    public ex(g1 origin, OndeAccountActivity activity) {
+    public OpenClick(Origin origin, OndeAccountActivity activity) {
         this.origin = origin;
         this.activity = activity;
     }

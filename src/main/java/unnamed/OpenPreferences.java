@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function0;
 
-public final class ba implements Function0<SharedPreferences> {
+public final class OpenPreferences implements Function0<SharedPreferences> {
     private final Object owner;
 
-    public ba(Object owner, int index) {
+    public OpenPreferences(Object owner, int index) {
         this.owner = owner;
     }
 

@@ -7,11 +7,11 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import ca.calmevio.onde_stream.OndeAccountActivity;
 
-public final class jx extends WebViewClient {
-    private final g1 origin;
+public final class OriginClient extends WebViewClient {
+    private final Origin origin;
     private final OndeAccountActivity activity;
 
-    public jx(g1 origin, OndeAccountActivity activity) {
+    public OriginClient(Origin origin, OndeAccountActivity activity) {
         this.origin = origin;
         this.activity = activity;
     }
@@ -21,7 +21,7 @@ public final class jx extends WebViewClient {
         Uri url = request.getUrl();
         String scheme = url.getScheme();
         if (url.getHost() == null || !"http".equals(scheme) && !"https".equals(scheme)) return true;
-        if (origin.equals(new g1(scheme, url.getHost(), url.getPort()))) return false;
+        if (origin.equals(new Origin(scheme, url.getHost(), url.getPort()))) return false;
         activity.startActivity(new Intent(Intent.ACTION_VIEW, url));
         return true;
     }

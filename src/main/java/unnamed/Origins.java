@@ -6,8 +6,8 @@ import java.net.URISyntaxException;
 import java.net.UnknownHostException;
 import java.util.Locale;
 
-public final class dk0 {
-    public static g1 e(String text, boolean stored) {
+public final class Origins {
+    public static Origin parse(String text, boolean stored) {
         String address = stored ? text : text.trim();
         if (!stored && !address.contains("://")) address = "https://" + address;
         String octet = "(25[0-5]|2[0-4]\\d|1?\\d?\\d)";
@@ -16,7 +16,7 @@ public final class dk0 {
             if (uri.getScheme() == null || uri.getHost() == null || uri.getUserInfo() != null || uri.getPort() > 65535) return null;
             String scheme = uri.getScheme().toLowerCase(Locale.ROOT), host = uri.getHost().toLowerCase(Locale.ROOT);
             boolean privateIpv4 = host.matches(octet + "(\\." + octet + "){3}") && InetAddress.getByName(host).isSiteLocalAddress();
-            return scheme.equals("https") || scheme.equals("http") && privateIpv4 ? new g1(scheme, host, uri.getPort()) : null;
+            return scheme.equals("https") || scheme.equals("http") && privateIpv4 ? new Origin(scheme, host, uri.getPort()) : null;
         } catch (URISyntaxException | UnknownHostException e) {
             return null;
         }

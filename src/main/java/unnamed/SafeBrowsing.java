@@ -2,8 +2,8 @@ package unnamed;
 
 import android.webkit.WebSettings;
 
-public final class l0 {
-    public static void w(WebSettings settings) {
+public final class SafeBrowsing {
+    public static void enable(WebSettings settings) {
         settings.setSafeBrowsingEnabled(true);
     }
 }

@@ -1,10 +1,10 @@
 /*
  * Registers three named channels on the engine's messenger and loads a media URL onto a cast
- * session. Each channel is served by an rq bound to this activity. startCastLoad and
+ * session. Each channel is served by a ChannelHandler bound to this activity. startCastLoad and
  * finishCastLoad share BooleanRef flags whose element field lets each body run at most once, so whichever call
  * comes first wins and later calls return at once. finishCastLoad undoes the load's setup: it
  * clears sessionListener, cancels the timeout on mainHandler, unregisters the listener, dismisses
- * the dialog and answers the pending result. onDestroy calls a() on a sessionListener that is
+ * the dialog and answers the pending result. onDestroy calls cancel() on a sessionListener that is
  * still held.
  */
 package ca.calmevio.onde_stream;
@@ -20,7 +20,11 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import unnamed.b2;
+import unnamed.CastCancel;
+import unnamed.CastLoad;
+import unnamed.CastSessionListener;
+import unnamed.ChannelHandler;
+import unnamed.LoadCallback;
 import unnamed.ds;
 import unnamed.eh0;
 import unnamed.en;
@@ -36,15 +40,11 @@ import unnamed.kr;
 import unnamed.n8;
 import unnamed.ni;
 import unnamed.o30;
-import unnamed.p30;
 import unnamed.rg0;
-import unnamed.rq;
 import unnamed.ru;
-import unnamed.sq;
 import unnamed.ug;
-import unnamed.v0;
 import unnamed.v00;
-import unnamed.vq;
+import unnamed.v0;
 import unnamed.yf0;
 
 public final class MainActivity extends kh {
@@ -53,7 +53,7 @@ public final class MainActivity extends kh {
      * runnable was posted to this same handler.
      */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public sq sessionListener;
+    public CastCancel sessionListener;
 
     @Override
     public final void h(ug flutterEngine) {
@@ -62,14 +62,14 @@ public final class MainActivity extends kh {
         if (fragment == null) fragment = (jh) ((gj) v.f).r.D("flutter_fragment");
         if (fragment == null || !fragment.Z.g) en.p(flutterEngine);
         ni binaryMessenger = (ni) flutterEngine.b.j;
-        // The same binary messenger backs all three names, and each gets its own rq on this
+        // The same binary messenger backs all three names, and each gets its own ChannelHandler on this
         // activity; the integers 0, 1 and 2 are the only difference between the three handlers.
-        new v0(binaryMessenger, "ca.calmevio/account").A(new rq(this, 0));
-        new v0(binaryMessenger, "ca.calmevio/preferences").A(new rq(this, 1));
-        new v0(binaryMessenger, "ca.calmevio/cast").A(new rq(this, 2));
+        new v0(binaryMessenger, "ca.calmevio/account").A(new ChannelHandler(this, 0));
+        new v0(binaryMessenger, "ca.calmevio/preferences").A(new ChannelHandler(this, 1));
+        new v0(binaryMessenger, "ca.calmevio/cast").A(new ChannelHandler(this, 2));
     }
 
-    public static final void startCastLoad(BooleanRef hasFinished, BooleanRef hasHandledLoadError, f4 arguments, String url, MainActivity activity, b2 timeoutRunnable, ObjectRef listenerRef, ObjectRef dialogRef, ru result, o30 manager, n8 session) {
+    public static final void startCastLoad(BooleanRef hasFinished, BooleanRef hasHandledLoadError, f4 arguments, String url, MainActivity activity, CastLoad timeoutRunnable, ObjectRef listenerRef, ObjectRef dialogRef, ru result, o30 manager, n8 session) {
         // hasFinished is set before any work, so a repeat call does nothing; a load already closed
         // through finishCastLoad is blocked by the second flag as well.
         if (!hasFinished.element && !hasHandledLoadError.element) {
@@ -104,9 +104,9 @@ public final class MainActivity extends kh {
                 v00.r(loadRequest);
                 pending = loadRequest;
             }
-            // vq is given the same flag, activity, timeout, references, result and manager that
+            // LoadCallback is given the same flag, activity, timeout, references, result and manager that
             // finishCastLoad takes, whichever branch produced pending.
-            pending.f(new vq(hasHandledLoadError, activity, timeoutRunnable, listenerRef, dialogRef, result, manager));
+            pending.f(new LoadCallback(hasHandledLoadError, activity, timeoutRunnable, listenerRef, dialogRef, result, manager));
         }
     }
 
@@ -117,7 +117,7 @@ public final class MainActivity extends kh {
             hasHandledLoadError.element = true;
             activity.sessionListener = null;
             activity.mainHandler.removeCallbacks(timeoutRunnable);
-            p30 listener = (p30) listenerRef.element;
+            CastSessionListener listener = (CastSessionListener) listenerRef.element;
             if (listener != null) {
                 // Detach the session listener from the session manager.
                 kg0.b();
@@ -143,8 +143,8 @@ public final class MainActivity extends kh {
 
     @Override
     public final void onDestroy() {
-        sq listener = this.sessionListener;
-        if (listener != null) listener.a();
+        CastCancel listener = this.sessionListener;
+        if (listener != null) listener.cancel();
         super.onDestroy();
     }
 }

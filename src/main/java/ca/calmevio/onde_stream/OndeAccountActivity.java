@@ -2,7 +2,7 @@
  * Hosts a WebView for an account server whose address the user chooses and confirms. onCreate
  * restores the last origin from preferences and either asks for an address or passes the saved one
  * to checkOrigin. checkOrigin skips its warning only for an https origin that Intrinsics.areEqual matches against
- * the current one; otherwise a dialog warns first and its Open button goes through ex.
+ * the current one; otherwise a dialog warns first and its Open button goes through OpenClick.
  * switchOrigin bumps loadGeneration, tears down any existing WebView, and either loads at once or
  * first clears all cookies when a different previous origin existed. loadAccount saves the origin,
  * updates the status line and builds a restricted WebView.
@@ -28,37 +28,37 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ba;
-import unnamed.dk0;
-import unnamed.dx;
-import unnamed.ex;
-import unnamed.fx;
-import unnamed.g1;
-import unnamed.hx;
-import unnamed.ix;
-import unnamed.jx;
-import unnamed.l0;
+import unnamed.AddressCheck;
+import unnamed.CookiesCleared;
+import unnamed.DenyPermissions;
+import unnamed.HeaderClick;
+import unnamed.OpenClick;
+import unnamed.OpenPreferences;
+import unnamed.Origin;
+import unnamed.OriginClient;
+import unnamed.Origins;
+import unnamed.SafeBrowsing;
 
 public final class OndeAccountActivity extends Activity {
     /**
-     * Wraps ba(this, 1); getValue() yields the SharedPreferences that stores the account_origin key.
+     * Wraps OpenPreferences(this, 1); getValue() yields the SharedPreferences that stores the account_origin key.
      */
     public final Lazy<SharedPreferences> preferences;
     public LinearLayout frame;
     public TextView statusView;
     public WebView webView;
     /**
-     * Counter bumped by switchOrigin and onDestroy; hx receives the value captured at its call, so
+     * Counter bumped by switchOrigin and onDestroy; CookiesCleared receives the value captured at its call, so
      * after a later switch or teardown that value no longer matches.
      */
     public int loadGeneration;
     /**
      * Null until restored in onCreate or set by loadAccount.
      */
-    public g1 origin;
+    public Origin origin;
 
     public OndeAccountActivity() {
-        this.preferences = LazyKt.lazy(new ba(this, 1));
+        this.preferences = LazyKt.lazy(new OpenPreferences(this, 1));
     }
 
     public final void showServerDialog() {
@@ -68,7 +68,7 @@ public final class OndeAccountActivity extends Activity {
         editText.setInputType(17);
         editText.setHint("https://tv.exemple.ca");
         // Prefills the current origin, or an example private-network address when none is set.
-        editText.setText(origin != null ? origin.a() : "http://192.168.0.123:8787");
+        editText.setText(origin != null ? origin.url() : "http://192.168.0.123:8787");
         LinearLayout frame = new LinearLayout(this);
         frame.setOrientation(LinearLayout.VERTICAL);
         frame.setPadding(dpToPx(20), dpToPx(8), dpToPx(20), 0);
@@ -76,16 +76,16 @@ public final class OndeAccountActivity extends Activity {
         textView.setText("Entre l’adresse de ton serveur Onde Stream, pas celle de ton fournisseur Xtream. Pour un accès local, HTTP n’est permis qu’à une adresse IP privée.");
         frame.addView(textView);
         frame.addView(editText);
-        // Both buttons get null listeners here; fx is attached on show and receives the dialog,
+        // Both buttons get null listeners here; AddressCheck is attached on show and receives the dialog,
         // the field and this activity.
         AlertDialog dialog = new AlertDialog.Builder(this).setTitle("Serveur de compte").setView(frame).setNegativeButton("Annuler", null).setPositiveButton("Continuer", null).create();
-        dialog.setOnShowListener(new fx(dialog, editText, this));
+        dialog.setOnShowListener(new AddressCheck(dialog, editText, this));
         dialog.show();
     }
 
-    public final void checkOrigin(g1 origin) {
+    public final void checkOrigin(Origin origin) {
         boolean sameOrigin = Intrinsics.areEqual(origin, this.origin);
-        String scheme = origin.a;
+        String scheme = origin.scheme;
         // Only an https origin matching the current one opens without a prompt, as onCreate does
         // for a saved https origin.
         if (scheme.equals("https") && sameOrigin) {
@@ -98,12 +98,12 @@ public final class OndeAccountActivity extends Activity {
         if (scheme.equals("http")) {
             str = "HTTP ne chiffre ni ton mot de passe ni ta session. Continue seulement si c’est bien ton serveur et si tu es connecté à ton Wi-Fi privé. Sur un réseau public, utilise HTTPS.";
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(this).setTitle(origin.a()).setMessage(str);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this).setTitle(origin.url()).setMessage(str);
         String positiveLabel = scheme.equals("http") ? "Je fais confiance à ce réseau" : "Ouvrir";
-        builder.setPositiveButton(positiveLabel, new ex(origin, this)).setNegativeButton("Annuler", null).show();
+        builder.setPositiveButton(positiveLabel, new OpenClick(origin, this)).setNegativeButton("Annuler", null).show();
     }
 
-    public final void switchOrigin(g1 origin) {
+    public final void switchOrigin(Origin origin) {
         // The counter is bumped before teardown so work already captured for an earlier load sees
         // a different generation.
         final int generation = ++this.loadGeneration;
@@ -129,9 +129,9 @@ public final class OndeAccountActivity extends Activity {
                 loadAccount(origin);
             } else {
                 // Drop the previous server's session before loading the new one.
-                // Cookie removal is asynchronous; hx receives this generation and the target
+                // Cookie removal is asynchronous; CookiesCleared receives this generation and the target
                 // origin.
-                CookieManager.getInstance().removeAllCookies(new hx(this, generation, origin));
+                CookieManager.getInstance().removeAllCookies(new CookiesCleared(this, generation, origin));
             }
         } else {
             // Reloading the same origin keeps its cookies.
@@ -139,9 +139,9 @@ public final class OndeAccountActivity extends Activity {
         }
     }
 
-    public final void loadAccount(g1 accountOrigin) {
+    public final void loadAccount(Origin accountOrigin) {
         this.origin = accountOrigin;
-        this.preferences.getValue().edit().putString("account_origin", accountOrigin.a()).apply();
+        this.preferences.getValue().edit().putString("account_origin", accountOrigin.url()).apply();
         TextView status = this.statusView;
         if (status == null) {
             Intrinsics.throwUninitializedPropertyAccessException("status");
@@ -149,7 +149,7 @@ public final class OndeAccountActivity extends Activity {
         }
         // Example: an http origin shows its address followed by · HTTP non chiffré; https shows
         // the address alone.
-        status.setText(accountOrigin.a.equals("http") ? accountOrigin.a().concat(" · HTTP non chiffré") : accountOrigin.a());
+        status.setText(accountOrigin.scheme.equals("http") ? accountOrigin.url().concat(" · HTTP non chiffré") : accountOrigin.url());
         WebView webView = new WebView(this);
         this.webView = webView;
         WebSettings settings = webView.getSettings();
@@ -165,17 +165,17 @@ public final class OndeAccountActivity extends Activity {
         // Mode 1 is MIXED_CONTENT_NEVER_ALLOW, so an https page cannot load http subresources.
         settings.setMixedContentMode(1);
         settings.setMediaPlaybackRequiresUserGesture(true);
-        // l0.w is called only on API 26 or later.
+        // SafeBrowsing.enable is called only on API 26 or later.
         if (Build.VERSION.SDK_INT >= 26) {
-            l0.w(settings);
+            SafeBrowsing.enable(settings);
         }
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
         // First-party cookies are kept for the session, third-party cookies are refused for this
         // view.
         cookieManager.setAcceptThirdPartyCookies(webView, false);
-        webView.setWebChromeClient(new ix());
-        webView.setWebViewClient(new jx(accountOrigin, this));
+        webView.setWebChromeClient(new DenyPermissions());
+        webView.setWebViewClient(new OriginClient(accountOrigin, this));
         ViewGroup view = this.frame;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("frame");
@@ -185,20 +185,20 @@ public final class OndeAccountActivity extends Activity {
         // left below the header and status line.
         view.addView(webView, new LinearLayout.LayoutParams(-1, 0, 1.0f));
         // The origin string gets a trailing slash to load the site root.
-        webView.loadUrl(accountOrigin.a().concat("/"));
+        webView.loadUrl(accountOrigin.url().concat("/"));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        g1 savedOrigin;
+        Origin savedOrigin;
         super.onCreate(savedInstanceState);
         // 8192 is FLAG_SECURE, which blocks screenshots and display on non-secure screens.
         this.getWindow().addFlags(8192);
         String savedValue = this.preferences.getValue().getString("account_origin", null);
         if (savedValue != null) {
-            // A saved string is parsed by dk0.e; with nothing saved, origin stays null and the
+            // A saved string is parsed by Origins.parse; with nothing saved, origin stays null and the
             // user is prompted below.
-            savedOrigin = dk0.e(savedValue, true);
+            savedOrigin = Origins.parse(savedValue, true);
         } else {
             savedOrigin = null;
         }
@@ -211,8 +211,8 @@ public final class OndeAccountActivity extends Activity {
         header.setOrientation(LinearLayout.HORIZONTAL);
         Button backButton = new Button(this);
         backButton.setText("Retour");
-        // dx takes 0 for the Retour button and 1 for the Serveur button below.
-        backButton.setOnClickListener(new dx(0, this));
+        // HeaderClick takes 0 for the Retour button and 1 for the Serveur button below.
+        backButton.setOnClickListener(new HeaderClick(0, this));
         header.addView(backButton);
         TextView title = new TextView(this);
         title.setText("Compte Onde Stream");
@@ -225,7 +225,7 @@ public final class OndeAccountActivity extends Activity {
         header.addView(title);
         Button button = new Button(this);
         button.setText("Serveur");
-        button.setOnClickListener(new dx(1, this));
+        button.setOnClickListener(new HeaderClick(1, this));
         header.addView(button);
         ViewGroup frame = this.frame;
         if (frame == null) {
@@ -250,7 +250,7 @@ public final class OndeAccountActivity extends Activity {
             throw null;
         }
         this.setContentView(content);
-        g1 origin = this.origin;
+        Origin origin = this.origin;
         // Without a saved origin the address dialog opens; otherwise the saved origin goes through
         // the same confirmation as a new one.
         if (origin == null) {

@@ -15,8 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import unnamed.dk0;
-import unnamed.hx;
+import unnamed.CookiesCleared;
+import unnamed.Origins;
 
 @RunWith(RobolectricTestRunner.class)
 public class OndeAccountActivityTest {
@@ -64,7 +64,7 @@ public class OndeAccountActivityTest {
         click(null);
         assertNull(CookieManager.getInstance().getCookie("https://tv.exemple.ca"));
         assertEquals("https://autre.exemple.ca/", shadowOf(activity.webView).getLastLoadedUrl());
-        new hx(activity, activity.loadGeneration - 1, dk0.e("https://tv.exemple.ca", true)).onReceiveValue(true);
+        new CookiesCleared(activity, activity.loadGeneration - 1, Origins.parse("https://tv.exemple.ca", true)).onReceiveValue(true);
         assertEquals("https://autre.exemple.ca/", shadowOf(activity.webView).getLastLoadedUrl());
     }
 }
