@@ -15,7 +15,10 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.InputType;
+import android.view.Gravity;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -64,8 +67,7 @@ public final class OndeAccountActivity extends Activity {
     public final void showServerDialog() {
         EditText editText = new EditText(this);
         editText.setSingleLine(true);
-        // Input type 17 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_URI (16).
-        editText.setInputType(17);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
         editText.setHint("https://tv.exemple.ca");
         // Prefills the current origin, or an example private-network address when none is set.
         editText.setText(origin != null ? origin.url() : "http://192.168.0.123:8787");
@@ -162,11 +164,11 @@ public final class OndeAccountActivity extends Activity {
         settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setJavaScriptCanOpenWindowsAutomatically(false);
         settings.setSupportMultipleWindows(false);
-        // Mode 1 is MIXED_CONTENT_NEVER_ALLOW, so an https page cannot load http subresources.
-        settings.setMixedContentMode(1);
+        // An https page cannot load http subresources.
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setMediaPlaybackRequiresUserGesture(true);
         // SafeBrowsing.enable is called only on API 26 or later.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             SafeBrowsing.enable(settings);
         }
         CookieManager cookieManager = CookieManager.getInstance();
@@ -181,9 +183,9 @@ public final class OndeAccountActivity extends Activity {
             Intrinsics.throwUninitializedPropertyAccessException("frame");
             throw null;
         }
-        // Width MATCH_PARENT (-1) with height 0 and weight 1, so the view fills the vertical space
-        // left below the header and status line.
-        view.addView(webView, new LinearLayout.LayoutParams(-1, 0, 1.0f));
+        // Height 0 with weight 1, so the view fills the vertical space left below the header and
+        // status line.
+        view.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0f));
         // The origin string gets a trailing slash to load the site root.
         webView.loadUrl(accountOrigin.url().concat("/"));
     }
@@ -192,8 +194,8 @@ public final class OndeAccountActivity extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         Origin savedOrigin;
         super.onCreate(savedInstanceState);
-        // 8192 is FLAG_SECURE, which blocks screenshots and display on non-secure screens.
-        this.getWindow().addFlags(8192);
+        // FLAG_SECURE blocks screenshots and display on non-secure screens.
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         String savedValue = this.preferences.getValue().getString("account_origin", null);
         if (savedValue != null) {
             // A saved string is parsed by Origins.parse; with nothing saved, origin stays null and the
@@ -217,11 +219,10 @@ public final class OndeAccountActivity extends Activity {
         TextView title = new TextView(this);
         title.setText("Compte Onde Stream");
         title.setTextSize(16.0f);
-        // -1 is opaque white (0xFFFFFFFF); gravity 16 is CENTER_VERTICAL.
-        title.setTextColor(-1);
-        title.setGravity(16);
+        title.setTextColor(Color.WHITE);
+        title.setGravity(Gravity.CENTER_VERTICAL);
         // Width 0 with weight 1 gives the title all horizontal space left between the two buttons.
-        title.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1.0f));
+        title.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f));
         header.addView(title);
         Button button = new Button(this);
         button.setText("Serveur");
@@ -235,7 +236,7 @@ public final class OndeAccountActivity extends Activity {
         frame.addView(header);
         TextView status = new TextView(this);
         status.setText("Configure le serveur d’Onde Stream. Le lecteur direct reste disponible sans compte.");
-        status.setTextColor(-1);
+        status.setTextColor(Color.WHITE);
         status.setPadding(dpToPx(16), dpToPx(10), dpToPx(16), dpToPx(10));
         this.statusView = status;
         ViewGroup container = this.frame;
