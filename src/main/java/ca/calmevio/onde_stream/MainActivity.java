@@ -1,11 +1,11 @@
 /*
  * Registers three named channels on the engine's messenger and loads a media URL onto a cast
  * session. Each channel is served by a ChannelHandler bound to this activity. startCastLoad and
- * finishCastLoad share BooleanRef flags whose element field lets each body run at most once, so whichever call
- * comes first wins and later calls return at once. finishCastLoad undoes the load's setup: it
- * clears sessionListener, cancels the timeout on mainHandler, unregisters the listener, dismisses
- * the dialog and answers the pending result. onDestroy calls cancel() on a sessionListener that is
- * still held.
+ * finishCastLoad share BooleanRef flags whose element field lets each body run at most once, so
+ * whichever call comes first wins and later calls return at once. finishCastLoad undoes the load's
+ * setup: it clears sessionListener, cancels the timeout on mainHandler, unregisters the listener,
+ * dismisses the dialog and answers the pending result. onDestroy calls cancel() on a
+ * sessionListener that is still held.
  */
 package ca.calmevio.onde_stream;
 
@@ -62,8 +62,9 @@ public final class MainActivity extends kh {
         if (fragment == null) fragment = (jh) ((gj) v.f).r.D("flutter_fragment");
         if (fragment == null || !fragment.Z.g) en.p(flutterEngine);
         ni binaryMessenger = (ni) flutterEngine.b.j;
-        // The same binary messenger backs all three names, and each gets its own ChannelHandler on this
-        // activity; the integers 0, 1 and 2 are the only difference between the three handlers.
+        // The same binary messenger backs all three names, and each gets its own ChannelHandler on
+        // this activity; the integers 0, 1 and 2 are the only difference between the three
+        // handlers.
         new v0(binaryMessenger, "ca.calmevio/account").A(new ChannelHandler(this, 0));
         new v0(binaryMessenger, "ca.calmevio/preferences").A(new ChannelHandler(this, 1));
         new v0(binaryMessenger, "ca.calmevio/cast").A(new ChannelHandler(this, 2));
@@ -104,8 +105,8 @@ public final class MainActivity extends kh {
                 v00.r(loadRequest);
                 pending = loadRequest;
             }
-            // LoadCallback is given the same flag, activity, timeout, references, result and manager that
-            // finishCastLoad takes, whichever branch produced pending.
+            // LoadCallback is given the same flag, activity, timeout, references, result and
+            // manager that finishCastLoad takes, whichever branch produced pending.
             pending.f(new LoadCallback(hasHandledLoadError, activity, timeoutRunnable, listenerRef, dialogRef, result, manager));
         }
     }

@@ -1,11 +1,11 @@
 /*
  * Hosts a WebView for an account server whose address the user chooses and confirms. onCreate
  * restores the last origin from preferences and either asks for an address or passes the saved one
- * to checkOrigin. checkOrigin skips its warning only for an https origin that Intrinsics.areEqual matches against
- * the current one; otherwise a dialog warns first and its Open button goes through OpenClick.
- * switchOrigin bumps loadGeneration, tears down any existing WebView, and either loads at once or
- * first clears all cookies when a different previous origin existed. loadAccount saves the origin,
- * updates the status line and builds a restricted WebView.
+ * to checkOrigin. checkOrigin skips its warning only for an https origin that Intrinsics.areEqual
+ * matches against the current one; otherwise a dialog warns first and its Open button goes through
+ * OpenClick. switchOrigin bumps loadGeneration, tears down any existing WebView, and either loads
+ * at once or first clears all cookies when a different previous origin existed. loadAccount saves
+ * the origin, updates the status line and builds a restricted WebView.
  */
 package ca.calmevio.onde_stream;
 
@@ -44,15 +44,16 @@ import unnamed.SafeBrowsing;
 
 public final class OndeAccountActivity extends Activity {
     /**
-     * Wraps OpenPreferences(this, 1); getValue() yields the SharedPreferences that stores the account_origin key.
+     * Wraps OpenPreferences(this, 1); getValue() yields the SharedPreferences that stores the
+     * account_origin key.
      */
     public final Lazy<SharedPreferences> preferences;
     public LinearLayout frame;
     public TextView statusView;
     public WebView webView;
     /**
-     * Counter bumped by switchOrigin and onDestroy; CookiesCleared receives the value captured at its call, so
-     * after a later switch or teardown that value no longer matches.
+     * Counter bumped by switchOrigin and onDestroy; CookiesCleared receives the value captured at
+     * its call, so after a later switch or teardown that value no longer matches.
      */
     public int loadGeneration;
     /**
@@ -78,8 +79,8 @@ public final class OndeAccountActivity extends Activity {
         textView.setText("Entre l’adresse de ton serveur Onde Stream, pas celle de ton fournisseur Xtream. Pour un accès local, HTTP n’est permis qu’à une adresse IP privée.");
         frame.addView(textView);
         frame.addView(editText);
-        // Both buttons get null listeners here; AddressCheck is attached on show and receives the dialog,
-        // the field and this activity.
+        // Both buttons get null listeners here; AddressCheck is attached on show and receives the
+        // dialog, the field and this activity.
         AlertDialog dialog = new AlertDialog.Builder(this).setTitle("Serveur de compte").setView(frame).setNegativeButton("Annuler", null).setPositiveButton("Continuer", null).create();
         dialog.setOnShowListener(new AddressCheck(dialog, editText, this));
         dialog.show();
@@ -130,9 +131,8 @@ public final class OndeAccountActivity extends Activity {
                 // directly.
                 loadAccount(origin);
             } else {
-                // Drop the previous server's session before loading the new one.
-                // Cookie removal is asynchronous; CookiesCleared receives this generation and the target
-                // origin.
+                // Drop the previous server's session before loading the new one. Cookie removal is
+                // asynchronous; CookiesCleared receives this generation and the target origin.
                 CookieManager.getInstance().removeAllCookies(new CookiesCleared(this, generation, origin));
             }
         } else {
@@ -198,8 +198,8 @@ public final class OndeAccountActivity extends Activity {
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         String savedValue = this.preferences.getValue().getString("account_origin", null);
         if (savedValue != null) {
-            // A saved string is parsed by Origins.parse; with nothing saved, origin stays null and the
-            // user is prompted below.
+            // A saved string is parsed by Origins.parse; with nothing saved, origin stays null and
+            // the user is prompted below.
             savedOrigin = Origins.parse(savedValue, true);
         } else {
             savedOrigin = null;
