@@ -6,8 +6,7 @@ import com.google.android.gms.cast.MediaInfo;
 public final class jr {
     public final MediaInfo media;
 
-    public jr(MediaInfo media, Object queueData, Boolean autoplay, long currentTime, double playbackRate, Object activeTrackIds,
-            Object customData, Object credentials, Object credentialsType, Object atvCredentials, Object atvCredentialsType, long requestId) {
+    public jr(MediaInfo media, Object... otherFields) {
         this.media = media;
     }
 }

@@ -8,9 +8,7 @@ public final class MediaInfo {
     public final String contentType;
     public final kr metadata;
 
-    public MediaInfo(String contentId, int streamType, String contentType, kr metadata, long streamDuration, Object mediaTracks,
-            Object textTrackStyle, Object customData, Object adBreaks, Object adBreakClips, Object entity, Object vmapAdsRequest,
-            long startAbsoluteTime, Object atvEntity, Object contentUrl, Object hlsSegmentFormat, Object hlsVideoSegmentFormat) {
+    public MediaInfo(String contentId, int streamType, String contentType, kr metadata, Object... otherFields) {
         this.contentId = contentId;
         this.contentType = contentType;
         this.metadata = metadata;
