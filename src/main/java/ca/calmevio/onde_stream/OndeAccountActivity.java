@@ -131,8 +131,9 @@ public final class OndeAccountActivity extends Activity {
                 // directly.
                 loadAccount(origin);
             } else {
-                // Drop the previous server's session before loading the new one. Cookie removal is
-                // asynchronous; CookiesCleared receives this generation and the target origin.
+                // Drop the previous server's session before loading the new one.
+                // Cookie removal is asynchronous; CookiesCleared receives this generation and the
+                // target origin.
                 CookieManager.getInstance().removeAllCookies(new CookiesCleared(this, generation, origin));
             }
         } else {
