@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function0;
 
 public final class OpenPreferences implements Function0<SharedPreferences> {
-    private final Object owner;
+    private final Context owner;
 
-    public OpenPreferences(Object owner, int index) {
+    public OpenPreferences(Context owner, int index) {
         this.owner = owner;
     }
 
     @Override
     public SharedPreferences invoke() {
-        return ((Context) owner).getSharedPreferences("onde_stream", Context.MODE_PRIVATE);
+        return owner.getSharedPreferences("onde_stream", Context.MODE_PRIVATE);
     }
 }
